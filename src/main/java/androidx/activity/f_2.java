@@ -1,0 +1,41 @@
+package androidx.activity;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import util.ValueConsumer;
+
+public abstract class f_2 {
+    public ValueConsumer<Boolean> c;
+    public boolean a;
+    public CopyOnWriteArrayList<a_2> b = new CopyOnWriteArrayList<>();
+
+    public f_2(boolean enabled) {
+        a = enabled;
+    }
+
+    public abstract void a();
+
+    /**
+     * Sets whether this callback is enabled and passes the new state to the enabled-state listener.
+     *
+     * @param enabled {@code true} if this callback should be enabled, {@code false} otherwise
+     */
+    public final void c(boolean enabled) {
+        // The state is stored before the listener runs, so the listener sees the new value.
+        a = enabled;
+        ValueConsumer<Boolean> listener = c;
+        if (listener != null) {
+            listener.accept(enabled);
+        }
+    }
+
+    public final void b() {
+        // The list iterates over a snapshot, so entries added or removed during cancel() do not
+        // disturb the loop.
+        for (a_2 cancellable : b) {
+            cancellable.cancel();
+        }
+    }
+
+
+}

@@ -1,0 +1,293 @@
+package app.ui.handlers
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import com.garravel.gpstracker.phone.R
+import com.garravel.gpstracker.phone.activtity.AccountCheckListener
+import com.garravel.gpstracker.phone.activtity.AddTrackActivity
+import com.garravel.gpstracker.phone.database.UserDatabase
+import config.Constants
+import kotlin.text.s_2
+import kotlin.text.u_2
+import layoutbinding.EditFormBinding
+import app.util.k_2
+import model.UserTracking
+import o1.b_2
+import o1.c_2
+import toast.ToastHolder
+import toast.ToastTouchListener
+import tracking.db.UserTrackingDaoImpl
+import utils.ActivityUtils
+
+class AddTrackClickListener(
+    val activity: AddTrackActivity,
+    val value: Int
+) : View.OnClickListener {
+    /**
+     * value 0 validates and submits the form; any other value goes back.
+     */
+    override fun onClick(v: View?) {
+        when (value) {
+            0 -> {
+                ActivityUtils.logEvent(activity, "tracking_user_view")
+                // The progress dialog shows before validation. Every rejecting path dismisses it.
+                // The path that starts the remote lookup dismisses it here only when the pin
+                // equals Constants.adminPin.
+                activity.dialog.show()
+                val secondField =
+                    s_2.U((activity.binding as EditFormBinding).secondField.text.toString()).toString()
+                val firstField =
+                    s_2.U((activity.binding as EditFormBinding).firstField.text.toString()).toString()
+                // Both fields must be non-empty after processing, else the fill-fields toast
+                // shows.
+                if (secondField != "" && firstField != "") {
+                    // Pins under 4 characters are rejected, e.g. "abc" (3) fails and "abcd" (4)
+                    // passes.
+                    if (firstField.length < 4) {
+                        val message =
+                            activity.getString(R.string.please_fill_up_to_4_character)
+                        // ToastHolder keeps one shared toast. Cancelling it first stops repeated
+                        // taps from stacking messages.
+                        ToastHolder.toast?.cancel()
+                        val inflater =
+                            LayoutInflater.from(activity)
+                                .inflate(R.layout.custom_toast, null)
+                        ToastHolder.toast = Toast(activity.applicationContext)
+                            .apply {
+                                // Bottom-centred, 20 px above the bottom edge.
+                                setGravity(
+                                    Gravity.BOTTOM,
+                                    0,
+                                    20
+                                )
+                            }
+                        ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
+                        // The custom layout replaces the default toast view, so the text is set on
+                        // the inflated view before show().
+                        ToastHolder.toast!!.setView(inflater)
+                        (inflater.findViewById<View>(com.appsflyer.R.id.text) as TextView).text =
+                            message
+                        ToastHolder.toast!!.show()
+                        inflater.setOnTouchListener(
+                            ToastTouchListener
+                        )
+                        activity.dialog.dismiss()
+                    } else {
+                        // Look for a tracked user that already uses this pin
+                        val dao = UserDatabase.getInstance(activity)?.trackingUserDao()
+                        // A missing DAO counts as no match, so the check falls through to the
+                        // nickname lookup.
+                        val db: UserTracking? = if (dao != null) {
+                            val daoImpl = dao as UserTrackingDaoImpl
+                            // One bound parameter, filled at index 1, since SQL bind indexes start
+                            // at 1.
+                            val query = k_2.a("SELECT * FROM UserTracking Where pin=?", 1)
+                            query.g(1, firstField)
+                            daoImpl.database.b()
+                            val cursor = c_2.b(daoImpl.database, query, false, null)
+                            try {
+                                val uidIndex = b_2.a(cursor, "uid")
+                                val nameIndex = b_2.a(cursor, "name")
+                                val pinIndex = b_2.a(cursor, "pin")
+                                val trackingIndex = b_2.a(cursor, "isTracking")
+                                // Only the first matching row is read; any further duplicates are
+                                // ignored.
+                                if (cursor.moveToFirst()) {
+                                    UserTracking(
+                                        cursor.getString(uidIndex),
+                                        cursor.getString(nameIndex),
+                                        cursor.getString(pinIndex),
+                                        cursor.getInt(trackingIndex) != 0
+                                    )
+                                } else {
+                                    null
+                                }
+                            } finally {
+                                cursor.close()
+                                query.release()
+                            }
+                        } else {
+                            null
+                        }
+                        // Order matters: the pin is checked before the nickname, so a pin clash
+                        // shows "device added" even when the nickname also clashes.
+                        if (db == null) {
+                            // Look for a tracked user that already uses this nickname
+                            val dao1 = UserDatabase.getInstance(activity)?.trackingUserDao()
+                            val db1: UserTracking? = if (dao1 != null) {
+                                val daoImpl = dao1 as UserTrackingDaoImpl
+                                val query = k_2.a("SELECT * FROM UserTracking Where name=?", 1)
+                                if (secondField == null) {
+                                    query.f(1)
+                                } else {
+                                    query.g(1, secondField)
+                                }
+                                daoImpl.database.b()
+                                val cursor = c_2.b(daoImpl.database, query, false, null)
+                                try {
+                                    val uidIndex = b_2.a(cursor, "uid")
+                                    val nameIndex = b_2.a(cursor, "name")
+                                    val pinIndex = b_2.a(cursor, "pin")
+                                    val trackingIndex = b_2.a(cursor, "isTracking")
+                                    if (cursor.moveToFirst()) {
+                                        UserTracking(
+                                            cursor.getString(uidIndex),
+                                            cursor.getString(nameIndex),
+                                            cursor.getString(pinIndex),
+                                            cursor.getInt(trackingIndex) != 0
+                                        )
+                                    } else {
+                                        null
+                                    }
+                                } finally {
+                                    cursor.close()
+                                    query.release()
+                                }
+                            } else {
+                                null
+                            }
+                            // The remote check starts only when neither pin nor nickname matches a
+                            // stored user.
+                            if (db1 == null) {
+                                // With the admin pin the wrong-registered toast shows and the
+                                // dialog is dismissed, but there is no return, so the remote
+                                // lookup below still runs.
+                                if (firstField == Constants.adminPin) {
+                                    activity.dialog.dismiss()
+                                    val message =
+                                        activity.getString(R.string.Wrong_Registered)
+                                    ToastHolder.toast?.cancel()
+                                    val inflater =
+                                        LayoutInflater.from(
+                                            activity
+                                        )
+                                            .inflate(R.layout.custom_toast, null)
+                                    ToastHolder.toast = Toast(activity.applicationContext)
+                                        .apply {
+                                            setGravity(
+                                                Gravity.BOTTOM,
+                                                0,
+                                                20
+                                            )
+                                        }
+                                    ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
+                                    ToastHolder.toast!!.setView(inflater)
+                                    (inflater.findViewById<View>(com.appsflyer.R.id.text) as TextView).text =
+                                        message
+                                    ToastHolder.toast!!.show()
+                                    inflater.setOnTouchListener(
+                                        ToastTouchListener
+                                    )
+                                }
+                                val checkListener =
+                                    AccountCheckListener(
+                                        activity,
+                                        firstField,
+                                        u_2.X(firstField, 3),
+                                        secondField
+                                    )
+                                // The key derived from firstField here must match the one given to
+                                // AccountCheckListener. Both are built with the same call and
+                                // arguments.
+                                val ref =
+                                    i9.g_2.a().b()
+                                        .e("users").e(u_2.X(firstField, 3))
+                                // Result handling continues inside AccountCheckListener once the
+                                // lookup answers.
+                                ref.b(checkListener)
+                            } else {
+                                // The nickname is taken by another tracked user while the pin is
+                                // free.
+                                val message =
+                                    activity.getString(R.string.Nickname_already_exists)
+                                ToastHolder.toast?.cancel()
+                                val inflater =
+                                    LayoutInflater.from(activity)
+                                        .inflate(R.layout.custom_toast, null)
+                                ToastHolder.toast = Toast(activity.applicationContext)
+                                    .apply {
+                                        setGravity(
+                                            Gravity.BOTTOM,
+                                            0,
+                                            20
+                                        )
+                                    }
+                                ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
+                                ToastHolder.toast!!.setView(inflater)
+                                (inflater.findViewById<View>(com.appsflyer.R.id.text) as TextView).text =
+                                    message
+                                ToastHolder.toast!!.show()
+                                inflater.setOnTouchListener(
+                                    ToastTouchListener
+                                )
+                                activity.dialog.dismiss()
+                                return
+                            }
+                        } else {
+                            // The pin already belongs to a tracked user, so nothing new is
+                            // submitted.
+                            val message =
+                                activity.getString(R.string.this_deivice_has_been_added)
+                            ToastHolder.toast?.cancel()
+                            val inflater =
+                                LayoutInflater.from(activity)
+                                    .inflate(R.layout.custom_toast, null)
+                            ToastHolder.toast = Toast(activity.applicationContext)
+                                .apply {
+                                    setGravity(
+                                        Gravity.BOTTOM,
+                                        0,
+                                        20
+                                    )
+                                }
+                            ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
+                            ToastHolder.toast!!.setView(inflater)
+                            (inflater.findViewById<View>(com.appsflyer.R.id.text) as TextView).text =
+                                message
+                            ToastHolder.toast!!.show()
+                            inflater.setOnTouchListener(
+                                ToastTouchListener
+                            )
+                            activity.dialog.dismiss()
+                        }
+                    }
+                } else {
+                    val message =
+                        activity.getString(R.string.Please_Fill_the_fields)
+                    ToastHolder.toast?.cancel()
+                    val inflater =
+                        LayoutInflater.from(activity)
+                            .inflate(R.layout.custom_toast, null)
+                    ToastHolder.toast = Toast(activity.applicationContext)
+                        .apply {
+                            setGravity(
+                                Gravity.BOTTOM,
+                                0,
+                                20
+                            )
+                        }
+                    ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
+                    ToastHolder.toast!!.setView(inflater)
+                    (inflater.findViewById<View>(com.appsflyer.R.id.text) as TextView).text =
+                        message
+                    ToastHolder.toast!!.show()
+                    inflater.setOnTouchListener(
+                        ToastTouchListener
+                    )
+                    activity.dialog.dismiss()
+                    return
+                }
+            }
+
+            else -> {
+                activity.onBackPressed()
+            }
+        }
+
+    }
+
+
+}

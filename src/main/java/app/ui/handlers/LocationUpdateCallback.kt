@@ -1,0 +1,68 @@
+package app.ui.handlers
+
+import android.location.Location
+import androidx.activity.m_2
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.garravel.gpstracker.phone.R
+import com.garravel.gpstracker.phone.activtity.RealtimeTrackingActivity
+
+/**
+ * Mirrors each fused location fix into the activity's own-position fields, place name and "Me"
+ * marker, then uploads it.
+ */
+class LocationUpdateCallback(
+    @JvmField val activity: RealtimeTrackingActivity
+) : LocationCallback() {
+    override fun onLocationResult(locationResult: LocationResult) {
+        val locationList: List<Location?> = locationResult.getLocations()
+        // Fixes in one batch are handled in order, so the last one ends up as the stored position,
+        // while every fix in the batch triggers its own upload.
+        for (location in locationList) {
+            val realtimeTrackingActivity = this.activity
+            realtimeTrackingActivity.latOfMe = location!!.latitude
+            realtimeTrackingActivity.lngOfMe = location.longitude
+            realtimeTrackingActivity.meLatLng =
+                LatLng(realtimeTrackingActivity.latOfMe, realtimeTrackingActivity.lngOfMe)
+            // Readable place name for the current coordinates
+            val nameOfLocation = m_2.q(
+                realtimeTrackingActivity,
+                realtimeTrackingActivity.latOfMe,
+                realtimeTrackingActivity.lngOfMe
+            )
+            realtimeTrackingActivity.updateLocationName(nameOfLocation)
+            val googleMap = realtimeTrackingActivity.googleMap
+            // Fixes that arrive before the map is ready still update the fields and upload, but
+            // draw nothing.
+            if (googleMap != null) {
+                val marker = realtimeTrackingActivity.meMarker
+                // The marker is created once, on the first fix after the map exists; later fixes
+                // only move it.
+                if (marker != null) {
+                    marker.setPosition(realtimeTrackingActivity.meLatLng)
+                } else {
+                    val markerOptions = MarkerOptions()
+                    val position =
+                        markerOptions.position(realtimeTrackingActivity.meLatLng!!)
+                    val buildTitle = RealtimeTrackingActivity.buildTitle(
+                        realtimeTrackingActivity,
+                        "Me",
+                        realtimeTrackingActivity.locationName
+                    )
+                    realtimeTrackingActivity.meMarker =
+                        googleMap.addMarker(
+                            position.title(buildTitle).icon(
+                                RealtimeTrackingActivity.createIconFromResource(
+                                    realtimeTrackingActivity,
+                                    R.drawable.track_of_me
+                                )
+                            )
+                        )
+                }
+            }
+            realtimeTrackingActivity.uploadLocation()
+        }
+    }
+}

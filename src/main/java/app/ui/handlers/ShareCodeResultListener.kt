@@ -1,0 +1,155 @@
+package app.ui.handlers
+
+import android.content.Intent
+import android.os.Build
+import android.util.Log
+import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.garravel.gpstracker.phone.R
+import com.garravel.gpstracker.phone.activtity.ShareCodeActivity
+import com.garravel.gpstracker.phone.services.LocationService
+import i9.g_2
+import common.Constants
+import app.ui.BindingActivity
+import layoutbinding.SettingsBinding
+import util.MapUtils
+
+/**
+ * Acts as the completion listener for database writes and as the permission result callback. The
+ * action only selects the onComplete branch; onActivityResult ignores it.
+ */
+class ShareCodeResultListener(
+    @JvmField val owner: ShareCodeActivity,
+    @JvmField val action: Int
+) : OnCompleteListener<Void>, ActivityResultCallback<Boolean> {
+    override fun onComplete(task: Task<Void>) {
+        when (action) {
+            0 -> {
+                val activity = owner
+                // The dialog is dismissed before the outcome is checked, so a failed task also
+                // closes it.
+                activity.progressDialog.dismiss()
+                // LocationService is started only if the task succeeded, location is on, tracking
+                // is enabled, the API level is 26 or higher and the service is already running.
+                // Otherwise this branch does nothing.
+                if (task.isSuccessful && activity.isLocationEnabled()) {
+                    if (Constants.trackingEnabled) {
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            try {
+                                if (!activity.isServiceRunning(LocationService::class.java)) {
+                                    return
+                                }
+                                if (Build.VERSION.SDK_INT >= 26) {
+                                    // From API 26, startForegroundService is needed for this
+                                    // start, and the service then has to call startForeground
+                                    // within a few seconds.
+                                    activity.startForegroundService(
+                                        Intent(
+                                            activity,
+                                            LocationService::class.java
+                                        ).addFlags(1)
+                                    )
+                                    Log.d("checkservicelocation", "realtime tracking: 1.1")
+                                    return
+                                }
+                                activity.startService(
+                                    Intent(
+                                        activity,
+                                        LocationService::class.java
+                                    ).addFlags(1)
+                                )
+                                Log.d("checkservicelocation", "realtime tracking: 1.2")
+                                return
+                            } catch (e: Exception) {
+                                return
+                            }
+                        }
+                        return
+                    }
+                    return
+                }
+                return
+            }
+
+            1 -> {
+                val activity: BindingActivity = owner
+                activity.progressDialog.dismiss()
+                task.isSuccessful
+                return
+            }
+
+            else -> {
+                // This branch is reached with action 3 from onActivityResult. Tracking becomes
+                // enabled only after the "ON" write succeeds.
+                val activity: ShareCodeActivity = owner
+                activity.progressDialog.dismiss()
+                if (task.isSuccessful) {
+                    Constants.trackingEnabled = true
+                    try {
+                        activity.uploadLastLocation()
+                        if (activity.isServiceRunning(LocationService::class.java)) {
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                activity.startForegroundService(
+                                    Intent(
+                                        activity,
+                                        LocationService::class.java
+                                    ).addFlags(1)
+                                )
+                            } else {
+                                activity.startService(
+                                    Intent(
+                                        activity,
+                                        LocationService::class.java
+                                    ).addFlags(1)
+                                )
+                            }
+                        }
+                    } catch (e: Exception) {
+                    }
+                }
+                return
+            }
+        }
+    }
+
+    override fun onActivityResult(result: Boolean) {
+        val activity = owner
+        val status = result
+        ((activity.binding) as SettingsBinding).secondSwitch.setChecked(status)
+        if (status) {
+            // The flag stays cleared until the "ON" write completes. An empty Constants.uid falls
+            // back to the id saved under "UIdUser" in preferences.
+            Constants.trackingEnabled = false
+            val hashMap = MapUtils.singleEntryMap("share", "ON")
+            // Share state is stored under users/<uid> in the realtime database
+            g_2.a().b().e("users")
+                .e(if ((Constants.uid == "")) activity.getSharedPreferences(
+                    "UIdUser",
+                    0
+                )
+                    .getString("UIdUser", "")!! else Constants.uid).g(hashMap)
+                .addOnCompleteListener(ShareCodeResultListener(activity, 3))
+            return
+        }
+        // On denial tracking is turned off, the service is stopped and "OFF" is written with no
+        // completion listener, so no dialog is dismissed for it.
+        Constants.trackingEnabled = false
+        Toast.makeText(
+            activity,
+            activity.getString(R.string.desc_warning_permission),
+            Toast.LENGTH_SHORT
+        ).show()
+        activity.stopService(Intent(activity, LocationService::class.java).addFlags(1))
+        val hashMap2 = HashMap<String, Any>()
+        hashMap2.put("share", "OFF")
+        g_2.a().b().e("users").e(
+            if ((Constants.uid == "")) activity.getSharedPreferences(
+                "UIdUser",
+                0
+            )
+                .getString("UIdUser", "")!! else Constants.uid
+        ).g(hashMap2)
+    }
+}

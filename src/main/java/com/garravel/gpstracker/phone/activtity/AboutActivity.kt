@@ -1,0 +1,59 @@
+package com.garravel.gpstracker.phone.activtity
+
+import android.view.View
+import android.widget.LinearLayout
+import com.welvora.ads.callback.InterCallback
+import com.welvora.ads.util.AdsConsentManager
+import com.garravel.gpstracker.phone.R
+import com.garravel.gpstracker.phone.ads.AdsHelper
+import com.garravel.gpstracker.phone.ads.SharePreAds
+import app.ui.BindingActivity
+import layoutbinding.ActivityAboutBinding
+import utils.ActivityUtils
+
+class AboutActivity : BindingActivity() {
+    override fun getBinding(): x1.a_2? {
+        return ActivityAboutBinding.inflate(layoutInflater)
+    }
+
+    override fun getData() {
+    }
+
+    override fun initView() {
+        (binding as ActivityAboutBinding).icon.setOnClickListener(com.welvora.ads.billing.a_2(this))
+        // The banner loads only with the remote flag on and consent given; otherwise its container
+        // is hidden.
+        if (SharePreAds.getBooleanTrue(this, "banner_all") && AdsConsentManager.getConsentResult(
+                this
+            )
+        ) {
+            refreshBannerAd()
+        } else {
+            findViewById<LinearLayout>(R.id.ll_banner).visibility = View.GONE
+        }
+        (binding as ActivityAboutBinding).subtitle.text = "1.5.1"
+        (binding as ActivityAboutBinding).title.text = "151"
+    }
+
+    override fun onBackPressed() {
+        // Back press shows the interstitial first; the activity finishes from whichever callback
+        // ends the ad flow.
+        AdsHelper.showInterBack(this, object : InterCallback() {
+            override fun onAdClosedByUser() {
+                super.onAdClosedByUser()
+                finish()
+            }
+
+            override fun onNextAction() {
+                super.onNextAction()
+                finish()
+                // Only this path requests a new back interstitial, after finishing;
+                // onAdClosedByUser does not.
+                HomeActivity.loadInterBackAd(this@AboutActivity)
+            }
+        }, ActivityUtils.INTER_BACK_ID)
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,106 @@
+package com.garravel.gpstracker.phone.activtity
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.welvora.ads.callback.InterCallback
+import com.welvora.ads.service.AdmobApi
+import com.welvora.ads.util.Admob
+import com.welvora.ads.util.AdsConsentManager
+import com.garravel.gpstracker.phone.R
+import com.garravel.gpstracker.phone.ads.AdsHelper
+import com.garravel.gpstracker.phone.ads.SharePreAds
+import app.ui.handlers.BatterySaverClickListener
+import app.ui.handlers.InterstitialLoadCallback
+import layoutbinding.CardRowBinding
+import app.ui.BindingActivity
+import util.ActivityUtils
+import java.util.Objects
+
+class GuideBatterySaverModeActivity : BindingActivity() {
+
+    override fun getBinding(): x1.a_2 {
+        val view = layoutInflater.inflate(R.layout.activity_guide_battery_saver_mode, null, false)
+        // Each lookup first records its id in missingId. The exception then reports the first
+        // absent view, checked in the order fr_banner, ivBack, ivGoSetting.
+        var missingId = R.id.fr_banner
+        val frBanner = ActivityUtils.findChildViewById(view, R.id.fr_banner) as FrameLayout?
+        if (frBanner != null) {
+            missingId = R.id.ivBack
+            val ivBack = ActivityUtils.findChildViewById(view, R.id.ivBack) as ImageView?
+            if (ivBack != null) {
+                missingId = R.id.ivGoSetting
+                val ivGoSetting = ActivityUtils.findChildViewById(view, R.id.ivGoSetting) as TextView?
+                if (ivGoSetting != null) {
+                    return CardRowBinding(view as LinearLayout, frBanner, ivBack, ivGoSetting)
+                }
+            }
+        }
+        // getResourceName turns the numeric id into its resource name for a readable crash
+        // message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun initView() {
+        // Without consent no banner is requested and the container is hidden.
+        if (AdsConsentManager.getConsentResult(this)) {
+            refreshBannerAd()
+        } else {
+            (binding as CardRowBinding).container.visibility = View.GONE
+        }
+
+        (binding as CardRowBinding).label.setOnClickListener(BatterySaverClickListener(this, 0))
+        (binding as CardRowBinding).icon.setOnClickListener(BatterySaverClickListener(this, 1))
+    }
+
+    override fun getData() {}
+
+    override fun onBackPressed() {
+        // The same finishWithAds runs whether the interstitial is shown and closed or is skipped.
+        AdsHelper.showInterBack(this@GuideBatterySaverModeActivity, object : InterCallback() {
+            override fun onAdClosedByUser() {
+                super.onAdClosedByUser()
+                finishWithAds()
+            }
+
+            override fun onNextAction() {
+                super.onNextAction()
+                finishWithAds()
+            }
+        }, ActivityUtils.interBackAd)
+    }
+
+    companion object{
+        const val ZERO_CODE : Int = 0
+
+        // Closes the screen and preloads the next back interstitial when online; otherwise closes the whole task.
+        @JvmStatic
+        fun GuideBatterySaverModeActivity.finishWithAds() {
+            val instance = this
+            Objects.requireNonNull(instance)
+            System.gc()
+            if (instance.isNetworkAvailable()) {
+                instance.finish()
+                // Clearing the shared ad keeps a used interstitial from being offered again.
+                // Reloading depends on the "inter_back" flag and on consent.
+                ActivityUtils.interBackAd = null
+                if (SharePreAds.getBooleanTrue(instance, "inter_back")
+                    && AdsConsentManager.getConsentResult(instance)
+                ) {
+                    Admob.getInstance().loadInterAdsFloor(
+                        instance,
+                        AdmobApi.getInstance().getListIDByName(
+                            "inter_back"
+                        ), InterstitialLoadCallback()
+                    )
+                }
+            } else {
+                instance.finishAffinity()
+            }
+        }
+    }
+
+}

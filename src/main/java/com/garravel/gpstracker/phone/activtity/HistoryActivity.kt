@@ -1,0 +1,119 @@
+package com.garravel.gpstracker.phone.activtity
+
+import app.tracking.UserTrackedAdapter
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.BindingActivity
+import com.welvora.ads.callback.InterCallback
+import com.welvora.ads.util.AdsConsentManager
+import com.garravel.gpstracker.phone.R
+import com.garravel.gpstracker.phone.ads.AdsHelper
+import com.garravel.gpstracker.phone.ads.SharePreAds
+import com.garravel.gpstracker.phone.database.UserDatabase
+import tracking.db.UserTrackedDaoImpl
+import app.ui.handlers.DialogClickListener
+import handlers.DialogDismissListener
+import layoutbinding.ListScreenBinding
+import p7.o_2
+import tracking.UserTracked
+
+/**
+ * Shows the tracked-user list with a confirmed delete per row; back goes to HomeActivity, possibly
+ * after an interstitial.
+ */
+class HistoryActivity : BindingActivity() {
+    var adapter: UserTrackedAdapter? = null
+    var lst: List<UserTracked>? = ArrayList()
+    override val binding: x1.a_2
+        get() = ListScreenBinding.inflate(layoutInflater)
+
+    override fun initView() {
+        o_2.j(this, "recover_list_view")
+        (viewBinding as ListScreenBinding).icon.setOnClickListener(com.welvora.ads.billing.a_2(this))
+        // The banner needs both the "banner_all" flag and ad consent; otherwise its container is
+        // hidden.
+        if (SharePreAds.getBooleanTrue(this, "banner_all") && AdsConsentManager.getConsentResult(
+                this
+            )
+        ) {
+            loadRefreshBannerAd()
+        } else {
+            (viewBinding as ListScreenBinding).toolbarContainer.setVisibility(View.GONE)
+        }
+
+        // If the lookup throws, lst keeps its initial empty ArrayList, so the adapter still gets a
+        // list.
+        try {
+            val db = UserDatabase.getInstance(this)
+            val CustomersDao = db!!.userDao() as UserTrackedDaoImpl
+            lst = CustomersDao.findByEmailUser("")
+        } catch (e: Exception) {
+            Log.e(getLocalClassName(), "Exceptionxxx: ", e)
+        }
+
+
+        // Asks for confirmation before deleting a tracked user
+        val onDeleteClick: (UserTracked) -> Unit = { item: UserTracked ->
+            val dialog = AlertDialog.Builder(this@HistoryActivity)
+                .setView(layoutInflater.inflate(R.layout.dialog_confirm_delete, null))
+                .show()
+            dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            val width = (resources.displayMetrics.widthPixels * 0.8).toInt()
+            val txtCancel: TextView = dialog.findViewById(R.id.txtCancel)
+            val txtDelete: TextView = dialog.findViewById(R.id.txtDelete)
+            dialog.window!!.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            dialog.setCancelable(false)
+            txtCancel.setOnClickListener(DialogDismissListener(dialog, 0))
+            txtDelete.setOnClickListener(DialogClickListener(this@HistoryActivity, item, dialog))
+        }
+
+        // Each row's delete action runs onDeleteClick, so nothing is removed until the dialog's
+        // delete is tapped.
+        adapter = UserTrackedAdapter(this, lst!!, onDeleteClick)
+        (viewBinding as ListScreenBinding).recyclerView.setHasFixedSize(true)
+        (viewBinding as ListScreenBinding).recyclerView.setLayoutManager(LinearLayoutManager(this))
+        (viewBinding as ListScreenBinding).recyclerView.setAdapter(adapter)
+    }
+
+    override fun getData() {
+    }
+
+    /**
+     * Both callbacks open HomeActivity and finish this screen; only onNextAction also reloads the
+     * back interstitial.
+     */
+    override fun onBackPressed() {
+        AdsHelper.showInterBack(this@HistoryActivity, object : InterCallback() {
+            public override fun onAdClosedByUser() {
+                super.onAdClosedByUser()
+                val activity: Activity = this@HistoryActivity
+                val intent = Intent(activity, HomeActivity::class.java)
+                // SINGLE_TOP reuses HomeActivity when it is already on top instead of stacking a
+                // second copy.
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+                activity.startActivity(intent)
+                activity.finish()
+            }
+
+            public override fun onNextAction() {
+                super.onNextAction()
+                val activity: Activity = this@HistoryActivity
+                val intent = Intent(activity, HomeActivity::class.java)
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+                activity.startActivity(intent)
+                activity.finish()
+                // loadInterBackAd first clears o_2.b, the value passed to showInterBack below, and
+                // then loads a new one.
+                HomeActivity.loadInterBackAd(this@HistoryActivity)
+            }
+        }, o_2.b)
+    }
+
+
+}
