@@ -5,7 +5,7 @@
 # Robolectric reads (named in com/android/tools/test_config.properties).
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
-t=$root/target
+t=${1:-$root/target}
 gen=$t/generated-sources/r
 manifest=$root/src/main/AndroidManifest.xml
 mkdir -p "$t/classes" "$gen" "$t/test-classes/com/android/tools"

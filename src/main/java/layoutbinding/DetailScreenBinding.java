@@ -1,5 +1,6 @@
 package layoutbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,6 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.garravel.gpstracker.phone.R;
 
 public final class DetailScreenBinding implements ViewBinding {
   @NonNull
@@ -61,6 +64,16 @@ public final class DetailScreenBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DetailScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_home, null, false);
+    return new DetailScreenBinding((LinearLayout) root, root.findViewById(R.id.fr_ads),
+        root.findViewById(R.id.fr_banner), root.findViewById(R.id.ivSetting),
+        root.findViewById(R.id.llTrackingUser), root.findViewById(R.id.llTrackingUserRealTime),
+        root.findViewById(R.id.llTrackingUserShare), root.findViewById(R.id.llTrashRecover),
+        root.findViewById(R.id.rl_native), root.findViewById(R.id.uplDate));
   }
 
 }

@@ -1,5 +1,6 @@
 package layoutbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.garravel.gpstracker.phone.R;
 
 /**
  * Holds the views of one item card layout; getRoot returns rootView.
@@ -47,6 +50,15 @@ public final class ItemCardBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemCardBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_about, null, false);
+    return new ItemCardBinding((ConstraintLayout) root, root.findViewById(R.id.divider),
+        root.findViewById(R.id.header), root.findViewById(R.id.ivBack),
+        root.findViewById(R.id.ll_banner), root.findViewById(R.id.main_card),
+        root.findViewById(R.id.tvVersion), root.findViewById(R.id.tvVersionCode));
   }
 
 }

@@ -1,5 +1,6 @@
 package layoutbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.garravel.gpstracker.phone.R;
 
 public final class ListScreenBinding implements ViewBinding {
   @NonNull
@@ -38,6 +41,14 @@ public final class ListScreenBinding implements ViewBinding {
     this.icon = icon;
     this.recycler = recyclerAar;
     this.toolbarContainer = toolbarContainer;
+  }
+
+  @NonNull
+  public static ListScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    View v = inflater.inflate(R.layout.activity_history, null, false);
+    return new ListScreenBinding((ConstraintLayout) v, v.findViewById(R.id.bgHeader),
+        v.findViewById(R.id.imgBack), v.findViewById(R.id.layoutBanner), v.findViewById(R.id.linear7),
+        v.findViewById(R.id.recyclerView), v.findViewById(R.id.toolbar));
   }
 
   @Override

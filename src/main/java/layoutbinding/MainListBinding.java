@@ -1,5 +1,6 @@
 package layoutbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.garravel.gpstracker.phone.R;
 
 /**
  * Holds the views of a list screen layout; getRoot returns rootView.
@@ -60,6 +63,16 @@ public final class MainListBinding implements ViewBinding {
     this.header = header;
     this.list = list;
     this.topRow = topRow;
+  }
+
+  @NonNull
+  public static MainListBinding inflate(@NonNull LayoutInflater inflater) {
+    View v = inflater.inflate(R.layout.activity_add_device, null, false);
+    return new MainListBinding((RelativeLayout) v, v.findViewById(R.id.fr_ads),
+        v.findViewById(R.id.ivBack), v.findViewById(R.id.ivGuide), v.findViewById(R.id.linearLayout),
+        v.findViewById(R.id.llStatus), v.findViewById(R.id.linearLayout2),
+        v.findViewById(R.id.llActions), v.findViewById(R.id.rvTracking),
+        v.findViewById(R.id.rlAddDevice), v.findViewById(R.id.llEmpty), v.findViewById(R.id.tvStatus));
   }
 
   @Override

@@ -30,6 +30,9 @@ public final class SettingsBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
+  public final LinearLayout topRow;
+
+  @NonNull
   public final SwitchCompat firstSwitch;
 
   @NonNull
@@ -57,6 +60,7 @@ public final class SettingsBinding implements ViewBinding {
     this.title = title;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
+    this.topRow = topRow;
     this.firstSwitch = firstSwitch;
     this.secondSwitch = secondSwitch;
     this.firstSubtitle = firstSubtitle;

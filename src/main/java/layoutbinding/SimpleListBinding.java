@@ -1,5 +1,6 @@
 package layoutbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.garravel.gpstracker.phone.R;
 
 public final class SimpleListBinding implements ViewBinding {
   @NonNull
@@ -30,6 +33,14 @@ public final class SimpleListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SimpleListBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_language, null, false);
+    return new SimpleListBinding((ConstraintLayout) root, root.findViewById(R.id.btn_done),
+        root.findViewById(R.id.gl_SoundSetting1), root.findViewById(R.id.recyclerView),
+        root.findViewById(R.id.rl_banner));
   }
 
 }

@@ -5,7 +5,7 @@ import core.Path;
 import util.Tree;
 import util.Validation;
 
-import node.ChildKey;
+import snapshot.ChildKey;
 
 public class AckUserWrite extends Operation {
 

@@ -4,7 +4,7 @@ import core.Path;
 
 import util.Validation;
 
-import node.ChildKey;
+import snapshot.ChildKey;
 
 public class ListenComplete extends Operation {
 

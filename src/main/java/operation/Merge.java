@@ -3,7 +3,7 @@ package operation;
 import core.ChildrenNode;
 import core.Path;
 
-import node.ChildKey;
+import snapshot.ChildKey;
 
 public class Merge extends Operation {
 

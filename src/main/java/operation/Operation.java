@@ -2,7 +2,7 @@ package operation;
 
 import core.Path;
 
-import node.ChildKey;
+import snapshot.ChildKey;
 
 /**
  * Base for a change applied at a path. Each subclass can re-express itself relative to one child

@@ -2,8 +2,8 @@ package operation;
 
 import core.Path;
 
-import node.ChildKey;
-import node.Node;
+import snapshot.ChildKey;
+import snapshot.Node;
 
 public class Overwrite extends Operation {
 

@@ -2,12 +2,12 @@ package androidx.activity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import util.ValueConsumer;
+import androidx.core.util.Consumer;
 
 public abstract class f_2 {
-    public ValueConsumer<Boolean> c;
+    public Consumer<Boolean> c;
     public boolean a;
-    public CopyOnWriteArrayList<a_2> b = new CopyOnWriteArrayList<>();
+    public CopyOnWriteArrayList<Cancellable> b = new CopyOnWriteArrayList<>();
 
     public f_2(boolean enabled) {
         a = enabled;
@@ -23,7 +23,7 @@ public abstract class f_2 {
     public final void c(boolean enabled) {
         // The state is stored before the listener runs, so the listener sees the new value.
         a = enabled;
-        ValueConsumer<Boolean> listener = c;
+        Consumer<Boolean> listener = c;
         if (listener != null) {
             listener.accept(enabled);
         }
@@ -32,7 +32,7 @@ public abstract class f_2 {
     public final void b() {
         // The list iterates over a snapshot, so entries added or removed during cancel() do not
         // disturb the loop.
-        for (a_2 cancellable : b) {
+        for (Cancellable cancellable : b) {
             cancellable.cancel();
         }
     }

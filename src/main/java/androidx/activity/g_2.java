@@ -3,10 +3,10 @@ package androidx.activity;
 import java.util.Objects;
 
 import compat.SdkCheck;
-import util.ValueConsumer;
+import androidx.core.util.Consumer;
 
 public final class g_2
-implements ValueConsumer {
+implements Consumer {
     public final OnBackPressedDispatcher a;
 
     public g_2(OnBackPressedDispatcher onBackPressedDispatcher) {
@@ -15,13 +15,13 @@ implements ValueConsumer {
 
     @Override
     public final void accept(Object object) {
-        // The passed enabled value is not used. The dispatcher is only told to run c(), and only
+        // The passed enabled value is not used. The dispatcher only rechecks its callbacks, and only
         // when SdkCheck allows it.
         OnBackPressedDispatcher onBackPressedDispatcher = this.a;
         Boolean enabled = (Boolean)object;
         Objects.requireNonNull(onBackPressedDispatcher);
         if (SdkCheck.isSupported()) {
-            onBackPressedDispatcher.c();
+            onBackPressedDispatcher.hasEnabledCallbacks();
         }
     }
 }

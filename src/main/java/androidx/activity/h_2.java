@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
-import ui.BackHandler;
+import kotlin.jvm.functions.Function0;
 
 public final class h_2 implements OnBackInvokedCallback {
     public final Object b;
@@ -13,7 +13,7 @@ public final class h_2 implements OnBackInvokedCallback {
         this.b = r;
     }
 
-    public h_2(BackHandler handler) {
+    public h_2(Function0 handler) {
         this.a = 2;
         b = handler;
     }
@@ -24,7 +24,7 @@ public final class h_2 implements OnBackInvokedCallback {
             // Types 0 and 1 must hold a Runnable. Any other type is cast to BackHandler, which the
             // second constructor sets up as type 2.
             case 0, 1 -> ((Runnable) b).run();
-            default -> ((BackHandler) b).handleBack();
+            default -> ((Function0) b).invoke();
         }
     }
 }

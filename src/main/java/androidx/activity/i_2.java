@@ -2,7 +2,7 @@ package androidx.activity;
 
 import androidx.annotation.NonNull;
 
-public interface i_2 extends androidx.lifecycle.n_2 {
+public interface i_2 extends androidx.lifecycle.LifecycleOwner {
     /**
      * Must not return null.
      */

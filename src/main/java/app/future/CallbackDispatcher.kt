@@ -18,7 +18,7 @@ import com.applovin.exoplayer2.ac_2
 import com.applovin.exoplayer2.ak
 import com.applovin.exoplayer2.am
 import com.applovin.exoplayer2.an
-import com.applovin.exoplayer2.bridge.x_2
+import com.applovin.exoplayer2.d.x_2
 import com.applovin.exoplayer2.l.p_2
 import com.applovin.exoplayer2.m.o_2
 import com.facebook.internal.m_2
@@ -428,10 +428,10 @@ class CallbackDispatcher private constructor(
         second as Intent,
         task
       )
-      else -> RemoteConfig.handleFetchComplete(
+      else -> RemoteConfig.onRemoteConfigFetched(
         first as Context,
         second as RemoteConfig.OnCompleteListener,
-        task
+        task as Task<Boolean>
       )
     }
   }
@@ -445,7 +445,7 @@ class CallbackDispatcher private constructor(
       if (PlatformVersion.isAtLeastO() && (task.result as Int) == 402)
         BroadcastProcessor.forward(it, intent).continueWith(
           TaskExecutors.DEFAULT,
-          x_2.t
+          x_2.INSTANCE_19
         )
       else task
     }

@@ -9,9 +9,9 @@ import app.tracking.TrackEmailAdapter.TrackEmailViewHolder
 import app.ui.handlers.DialogDismissListener
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.database.UserDatabase
-import model.UserTracked
-import model.UserTracking
-import util.ActivityUtils
+import tracking.entity.UserTracked
+import tracking.entity.UserTracking
+import utils.ActivityUtils
 
 /**
  * Two-step delete for a tracked user. Mode 0 (holder) is the row's delete icon and opens a
@@ -91,21 +91,21 @@ class DeleteUserClickListener : View.OnClickListener {
                     // or Delete.
                     dialog.setCancelable(false)
 
-                    txtCancel.setOnClickListener(
+                    txtCancel!!.setOnClickListener(
                         DialogDismissListener(
                             dialog,
                             1
                         )
                     )
 
-                    // The confirm button gets a mode-1 listener carrying the same user and
-                    // position.
-                    txtDelete.setOnClickListener(
+                    // The confirm button gets a mode-1 listener carrying the same user and the
+                    // row's current position.
+                    txtDelete!!.setOnClickListener(
                         DeleteUserClickListener(
                             dialog,
                             adapter,
                             user,
-                            position
+                            holder.bindingAdapterPosition
                         )
                     )
 
@@ -155,8 +155,8 @@ class DeleteUserClickListener : View.OnClickListener {
                 ActivityUtils.logEvent(adapter.activity, "account_user_delete_click")
 
                 (adapter.userList as ArrayList<UserTracking>).remove(user)
-                // userList must be an ArrayList for the removal above. Position is the one
-                // captured when the row was bound.
+                // userList must be an ArrayList for the removal above. Position is the row's
+                // position when its delete icon was tapped.
                 adapter.notifyItemRemoved(position)
             }
         }

@@ -63,21 +63,21 @@ public class LanguageAdapter extends RecyclerView.Adapter {
 
         // code must be non-null; only these eight codes load a flag.
         if (language.code.equals("en")) {
-            Glide.with(context).i().w(R.drawable.ic_en).into(languageViewHolder.flagIcon);
+            Glide.with(context).load(R.drawable.ic_en).into(languageViewHolder.flagIcon);
         } else if (language.code.equals("de")) {
-            Glide.with(context).i().w(R.drawable.ic_ger).into(languageViewHolder.flagIcon);
+            Glide.with(context).load(R.drawable.ic_ger).into(languageViewHolder.flagIcon);
         } else if (language.code.equals("es")) {
-            Glide.with(context).i().w(R.drawable.ic_span).into(languageViewHolder.flagIcon);
+            Glide.with(context).load(R.drawable.ic_span).into(languageViewHolder.flagIcon);
         } else if (language.code.equals("fr")) {
-            Glide.with(context).i().w(R.drawable.ic_fra).into(languageViewHolder.flagIcon);
+            Glide.with(context).load(R.drawable.ic_fra).into(languageViewHolder.flagIcon);
         } else if (language.code.equals("hi")) {
-            Glide.with(context).i().w(R.drawable.ic_hindi).into(languageViewHolder.flagIcon);
+            Glide.with(context).load(R.drawable.ic_hindi).into(languageViewHolder.flagIcon);
         } else if (language.code.equals("in")) {
-            Glide.with(context).i().w(R.drawable.ic_indonesia).into(languageViewHolder.flagIcon);
+            Glide.with(context).load(R.drawable.ic_indonesia).into(languageViewHolder.flagIcon);
         } else if (language.code.equals("pt")) {
-            Glide.with(context).i().w(R.drawable.ic_port).into(languageViewHolder.flagIcon);
+            Glide.with(context).load(R.drawable.ic_port).into(languageViewHolder.flagIcon);
         } else if (language.code.equals("zh")) {
-            Glide.with(context).i().w(R.drawable.ic_china).into(languageViewHolder.flagIcon);
+            Glide.with(context).load(R.drawable.ic_china).into(languageViewHolder.flagIcon);
         }
 
         // A new listener on every bind ties the click to the language now shown in this recycled

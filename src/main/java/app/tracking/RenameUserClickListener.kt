@@ -11,9 +11,9 @@ import app.tracking.TrackEmailAdapter.TrackEmailViewHolder
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.database.UserDatabase
 import layoutbinding.InputBinding
-import model.UserTracking
-import toasts.ToastHolder
-import toasts.ToastTouchListener
+import tracking.entity.UserTracking
+import toast.ToastHolder
+import toast.ToastTouchListener
 
 /**
  * Save handler for the rename dialog. It checks the typed name, writes it to the tracking table,
@@ -46,9 +46,9 @@ class RenameUserClickListener(
             ToastHolder.toast!!.setGravity(Gravity.BOTTOM, 0, 20)
             ToastHolder.toast!!.duration = Toast.LENGTH_SHORT
             ToastHolder.toast!!.view = layout
-            (layout.findViewById<View>(com.appsflyer.R.id.text) as TextView).text = message
+            (layout.findViewById<View>(R.id.text) as TextView).text = message
             ToastHolder.toast!!.show()
-            layout.setOnTouchListener(ToastTouchListener)
+            layout.setOnTouchListener(ToastTouchListener.instance)
             return
         }
 
@@ -64,9 +64,9 @@ class RenameUserClickListener(
             ToastHolder.toast!!.setGravity(Gravity.BOTTOM, 0, 20)
             ToastHolder.toast!!.duration = Toast.LENGTH_SHORT
             ToastHolder.toast!!.view = layout
-            (layout.findViewById<View>(com.appsflyer.R.id.text) as TextView).text = message
+            (layout.findViewById<View>(R.id.text) as TextView).text = message
             ToastHolder.toast!!.show()
-            layout.setOnTouchListener(ToastTouchListener)
+            layout.setOnTouchListener(ToastTouchListener.instance)
             return
         }
 
@@ -75,7 +75,9 @@ class RenameUserClickListener(
             .locationDao()
             .updateName(user.uid, newName)
 
-        // The row text is set directly, so no rebind is needed to show the new name.
+        // The row text and the row's user are set directly, so no rebind is needed to show the
+        // new name, and a later delete keeps it.
+        user.name = newName
         holder.nicknameText.text = newName
         dialog.dismiss()
     }

@@ -1,14 +1,14 @@
 package app.tracking
 
 import app.tracking.TrackEmailAdapter.TrackEmailViewHolder
-import com.welvora.ads.billing.a_2
+import com.welvora.ads.billing.ClickDispatcher
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.database.UserDatabase
-import model.UserTracking
-import util.ActivityUtils
+import tracking.entity.UserTracking
+import utils.ActivityUtils
 
 /**
  * Shows whether the tracked user shares their location. "ON" enables the switch, and any other
@@ -35,7 +35,7 @@ class ShareStatusListener(
 
             // With sharing on, taps on the tracking area do nothing.
             holder.trackingLayout
-                .setOnClickListener(NoOpClickListener)
+                .setOnClickListener(NoOpClickListener.INSTANCE)
 
             ActivityUtils.logEventWithParam(
                 adapter.activity,
@@ -57,7 +57,7 @@ class ShareStatusListener(
                 ?.updateTracking(user.uid, false)
 
             holder.trackingLayout
-                .setOnClickListener(a_2(adapter))
+                .setOnClickListener(ClickDispatcher(adapter))
 
             ActivityUtils.logEventWithParam(
                 adapter.activity,

@@ -3,7 +3,7 @@ package app.tracking
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
-import model.UserTracking
+import tracking.entity.UserTracking
 
 class ShareStatusListener2(val adapter: UserTrackingAdapter, val position: Int, val user: UserTracking) : ValueEventListener {
     override fun onCancelled(error: DatabaseError) {

@@ -105,28 +105,28 @@ public class StartLanguageAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Codes outside these eight load no flag.
             switch (language.code) {
                 case "en":
-                    Glide.with(context).i().w(R.drawable.ic_en).into(languageViewHolder.flagIcon);
+                    Glide.with(context).load(R.drawable.ic_en).into(languageViewHolder.flagIcon);
                     break;
                 case "de":
-                    Glide.with(context).i().w(R.drawable.ic_ger).into(languageViewHolder.flagIcon);
+                    Glide.with(context).load(R.drawable.ic_ger).into(languageViewHolder.flagIcon);
                     break;
                 case "es":
-                    Glide.with(context).i().w(R.drawable.ic_span).into(languageViewHolder.flagIcon);
+                    Glide.with(context).load(R.drawable.ic_span).into(languageViewHolder.flagIcon);
                     break;
                 case "fr":
-                    Glide.with(context).i().w(R.drawable.ic_fra).into(languageViewHolder.flagIcon);
+                    Glide.with(context).load(R.drawable.ic_fra).into(languageViewHolder.flagIcon);
                     break;
                 case "hi":
-                    Glide.with(context).i().w(R.drawable.ic_hindi).into(languageViewHolder.flagIcon);
+                    Glide.with(context).load(R.drawable.ic_hindi).into(languageViewHolder.flagIcon);
                     break;
                 case "in":
-                    Glide.with(context).i().w(R.drawable.ic_indonesia).into(languageViewHolder.flagIcon);
+                    Glide.with(context).load(R.drawable.ic_indonesia).into(languageViewHolder.flagIcon);
                     break;
                 case "pt":
-                    Glide.with(context).i().w(R.drawable.ic_port).into(languageViewHolder.flagIcon);
+                    Glide.with(context).load(R.drawable.ic_port).into(languageViewHolder.flagIcon);
                     break;
                 case "zh":
-                    Glide.with(context).i().w(R.drawable.ic_china).into(languageViewHolder.flagIcon);
+                    Glide.with(context).load(R.drawable.ic_china).into(languageViewHolder.flagIcon);
                     break;
             }
 

@@ -10,9 +10,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.handlers.DialogClickListener
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.garravel.gpstracker.phone.R
-import model.UserTracking
+import tracking.entity.UserTracking
 
 /**
  * Rows for users being tracked, each with a tracking switch, a nickname tap that opens renaming,
@@ -40,8 +42,9 @@ class TrackEmailAdapter(
         val user = userList[position]
 
         holder.nicknameText.text = user.nickname
-        // The checked state is restored before this bind's listener is attached, so that listener
-        // does not fire for it.
+        // The previous bind's listener is detached before the checked state is restored, so no
+        // listener fires for it.
+        holder.trackSwitch.setOnCheckedChangeListener(null)
         holder.trackSwitch.isChecked = user.tracking
 
         val uid = user.uid
@@ -58,15 +61,17 @@ class TrackEmailAdapter(
             DeleteUserClickListener(holder, this, user, position)
         )
 
-        // Watches users/<uid>/share in Firebase. Each bind adds a listener that updates this
-        // holder whenever the value changes.
+        // Watches users/<uid>/share in Firebase. Each bind replaces the holder's listener, so a
+        // recycled holder no longer follows the user it showed before.
+        holder.shareListener?.let { holder.shareRef?.removeEventListener(it) }
         val shareRef = FirebaseDatabase.getInstance()
             .reference
             .child("users")
             .child(user.uid)
             .child("share")
 
-        shareRef.addValueEventListener(
+        holder.shareRef = shareRef
+        holder.shareListener = shareRef.addValueEventListener(
             ShareStatusListener(holder, this, user)
         )
     }
@@ -84,10 +89,12 @@ class TrackEmailAdapter(
 
     class TrackEmailViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
-        var nicknameText: TextView = itemView.findViewById(R.id.nicknameshow)
-        var deleteButton: ImageView = itemView.findViewById(R.id.deleteuser)
-        var activeIcon: ImageView = itemView.findViewById(R.id.ivActive)
-        var trackSwitch: SwitchCompat = itemView.findViewById(R.id.locateonoff)
-        var trackingLayout: LinearLayout = itemView.findViewById(R.id.llTracking)
+        var nicknameText: TextView = itemView.findViewById(R.id.nicknameshow)!!
+        var deleteButton: ImageView = itemView.findViewById(R.id.deleteuser)!!
+        var activeIcon: ImageView = itemView.findViewById(R.id.ivActive)!!
+        var trackSwitch: SwitchCompat = itemView.findViewById(R.id.locateonoff)!!
+        var trackingLayout: LinearLayout = itemView.findViewById(R.id.llTracking)!!
+        var shareRef: DatabaseReference? = null
+        var shareListener: ValueEventListener? = null
     }
 }

@@ -2,7 +2,7 @@ package app.tracking
 
 import android.widget.CompoundButton
 import com.garravel.gpstracker.phone.database.UserDatabase
-import model.UserTracking
+import tracking.entity.UserTracking
 
 /**
  * Keeps the in-memory user and the stored tracking flag matched to the row's switch. It also fires

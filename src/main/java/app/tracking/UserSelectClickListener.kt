@@ -1,7 +1,7 @@
 package app.tracking
 
 import android.view.View
-import model.UserTracking
+import tracking.entity.UserTracking
 
 /**
  * Moves the selection to this user. selectedPosition changes only after both notifies, so the

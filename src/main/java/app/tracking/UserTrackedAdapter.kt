@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welvora.ads.billing.a_2
+import com.welvora.ads.billing.ClickDispatcher
 import com.garravel.gpstracker.phone.R
 import listeners.UserTrackedDeleteListener
-import model.UserTracked
+import tracking.entity.UserTracked
 
 /**
  * Lists tracked users. Row delete clicks go to UserTrackedDeleteListener, which is given this
@@ -40,7 +40,7 @@ class UserTrackedAdapter(
             // Listeners are set again on every bind because a recycled holder still carries the
             // previous row's listeners.
             holder.deleteButton.setOnClickListener(UserTrackedDeleteListener(this, item))
-            holder.recoveryText.setOnClickListener(a_2(item))
+            holder.recoveryText.setOnClickListener(ClickDispatcher(item))
 
         } else {
 
@@ -67,9 +67,9 @@ class UserTrackedAdapter(
         val recoveryText: TextView
 
         init {
-            nicknameText = itemView.findViewById(R.id.nicknameshow)
-            deleteButton = itemView.findViewById(R.id.deleteuser)
-            recoveryText = itemView.findViewById(R.id.tvRecovery)
+            nicknameText = itemView.findViewById(R.id.nicknameshow)!!
+            deleteButton = itemView.findViewById(R.id.deleteuser)!!
+            recoveryText = itemView.findViewById(R.id.tvRecovery)!!
         }
     }
 }

@@ -11,7 +11,7 @@ import com.garravel.gpstracker.phone.R
 import com.skyfishjy.library.RippleBackground
 import common.Constants
 import io.woong.shapedimageview.OvalImageView
-import model.UserTracking
+import tracking.entity.UserTracking
 
 class UserTrackingAdapter(
     var context: Context,
@@ -84,9 +84,9 @@ class UserTrackingAdapter(
     }
 
     class UserViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        var photoView: OvalImageView = v.findViewById(R.id.imgPhoto)
+        var photoView: OvalImageView = v.findViewById(R.id.imgPhoto)!!
         var rippleView: RippleBackground? = v.findViewById(R.id.ripple)
-        var nameView: TextView = v.findViewById(R.id.txtName)
+        var nameView: TextView = v.findViewById(R.id.txtName)!!
 
     }
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.welvora.ads.util.AppOpenManager;
@@ -20,10 +21,9 @@ import com.garravel.gpstracker.phone.ads.SharePreAds;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import compat.CompatActivity;
-import util.ActivitySetup;
+import consent.ConsentHelper;
 
-public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivity {
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
     public VB binding;
     public Context context;
     public ProgressDialog progressDialog;
@@ -45,7 +45,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends CompatActivit
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivitySetup.apply(this);
+        ConsentHelper.applyLocale(this);
         this.setStatusBar();
         this.setDialogProgress();
         this.getWindow().getDecorView().setSystemUiVisibility(4098);

@@ -14,8 +14,10 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.welvora.ads.service.AdmobApi;
@@ -28,11 +30,10 @@ import com.garravel.gpstracker.phone.ads.AdsHelper;
 import com.garravel.gpstracker.phone.ads.SharePreAds;
 
 import app.ui.handlers.CallbackAdapter;
-import compat.CompatActivity;
-import permission.PermissionListener;
-import util.ActivitySetup;
+import listeners.PermissionListener;
+import consent.ConsentHelper;
 
-public abstract class BindingActivity<VB extends ViewBinding> extends CompatActivity {
+public abstract class BindingActivity<VB extends ViewBinding> extends AppCompatActivity {
     public VB binding;
     public boolean contentLoaded = false;
     public ProgressDialog progressDialog;
@@ -47,7 +48,7 @@ public abstract class BindingActivity<VB extends ViewBinding> extends CompatActi
     public ActivityResultLauncher<String[]> permissionLauncher;
 
     public BindingActivity() {
-        this.permissionLauncher = registerForActivityResult( new ActivityResultContracts.RequestMultiplePermissions(), new CallbackAdapter(this) );
+        this.permissionLauncher = registerForActivityResult( new ActivityResultContracts.RequestMultiplePermissions(), (ActivityResultCallback) new CallbackAdapter(this) );
     }
 
     public boolean isLocationEnabled() {
@@ -97,7 +98,7 @@ public abstract class BindingActivity<VB extends ViewBinding> extends CompatActi
 
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySetup.apply(this);
+        ConsentHelper.applyLocale(this);
         Window window = this.getWindow();
         if (window != null) {
             window.addFlags(Integer.MIN_VALUE);

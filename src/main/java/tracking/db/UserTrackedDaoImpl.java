@@ -6,26 +6,29 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.util.h_2;
-import app.util.k_2;
-
-import r1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import tracking.entity.UserTracked;
 
 /** Data access for the UserTracked table. */
 public final class UserTrackedDaoImpl implements UserTrackedDao {
-  public final h_2 db;
+  public final RoomDatabase database;
 
-  public final m1.c_2<UserTracked> insertionAdapter;
+  public final EntityInsertionAdapter<UserTracked> insertionAdapter;
 
-  public final m1.b_2<UserTracked> deletionAdapter;
+  public final EntityDeletionOrUpdateAdapter<UserTracked> deletionAdapter;
 
-  public UserTrackedDaoImpl(h_2 __db) {
-    this.db = __db;
-    this.insertionAdapter = new m1.c_2<UserTracked>(__db) {
+  public UserTrackedDaoImpl(RoomDatabase __db) {
+    this.database = __db;
+    this.insertionAdapter = new EntityInsertionAdapter<UserTracked>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row that conflicts on a unique key is replaced rather than failing. The quoted column
         // `name ` includes a trailing space, and findByEmailUser looks it up with the same
         // spelling, so keep both in step.
@@ -33,62 +36,62 @@ public final class UserTrackedDaoImpl implements UserTrackedDao {
       }
 
       @Override
-      public void d(final f_2 stmt, final UserTracked value) {
+      public void bind(final SupportSQLiteStatement stmt, final UserTracked value) {
         if (value.uid == null) {
-          stmt.c.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c.bindString(1, value.uid);
+          stmt.bindString(1, value.uid);
         }
         if (value.email_user == null) {
-          stmt.c.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c.bindString(2, value.email_user);
+          stmt.bindString(2, value.email_user);
         }
         if (value.email == null) {
-          stmt.c.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c.bindString(3, value.email);
+          stmt.bindString(3, value.email);
         }
         if (value.photoUri == null) {
-          stmt.c.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.c.bindString(4, value.photoUri);
+          stmt.bindString(4, value.photoUri);
         }
         if (value.pin_code == null) {
-          stmt.c.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.c.bindString(5, value.pin_code);
+          stmt.bindString(5, value.pin_code);
         }
         if (value.phone == null) {
-          stmt.c.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.c.bindString(6, value.phone);
+          stmt.bindString(6, value.phone);
         }
         if (value.name == null) {
-          stmt.c.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.c.bindString(7, value.name);
+          stmt.bindString(7, value.name);
         }
         if (value.location == null) {
-          stmt.c.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.c.bindString(8, value.location);
+          stmt.bindString(8, value.location);
         }
       }
     };
-    this.deletionAdapter = new m1.b_2<UserTracked>(__db) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<UserTracked>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Rows are matched on uid alone, and the other fields of the passed object are ignored.
         return "DELETE FROM `UserTracked` WHERE `uid` = ?";
       }
 
       @Override
-      public void d(final f_2 stmt, final UserTracked value) {
+      public void bind(final SupportSQLiteStatement stmt, final UserTracked value) {
         if (value.uid == null) {
-          stmt.c.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c.bindString(1, value.uid);
+          stmt.bindString(1, value.uid);
         }
       }
     };
@@ -96,24 +99,48 @@ public final class UserTrackedDaoImpl implements UserTrackedDao {
   }
 
   @Override
+  public void insert(final UserTracked... user) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertionAdapter.insert(user);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final UserTracked... user) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      deletionAdapter.handleMultiple(user);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
   public List<UserTracked> findByEmailUser(final String email_user) {
     // SQLite table names are case-insensitive, so lower-case usertracked names the same table as
     // UserTracked.
     final String _sql = "SELECT * FROM usertracked WHERE email_user = ?";
-    final k_2 _statement = k_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.g(_argIndex, email_user);
-    db.b();
-    final Cursor _cursor = o1.c_2.b(db, _statement, false, null);
+    _statement.bindString(_argIndex, email_user);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = o1.b_2.a(_cursor, "uid");
-      final int _cursorIndexOfEmailUser = o1.b_2.a(_cursor, "email_user");
-      final int _cursorIndexOfEmail = o1.b_2.a(_cursor, "email");
-      final int _cursorIndexOfPhotoUri = o1.b_2.a(_cursor, "photoUri");
-      final int _cursorIndexOfPinCode = o1.b_2.a(_cursor, "pin_code");
-      final int _cursorIndexOfPhone = o1.b_2.a(_cursor, "phone");
-      final int _cursorIndexOfName = o1.b_2.a(_cursor, "name ");
-      final int _cursorIndexOfLocation = o1.b_2.a(_cursor, "location");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfEmailUser = CursorUtil.getColumnIndexOrThrow(_cursor, "email_user");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhotoUri = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUri");
+      final int _cursorIndexOfPinCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pin_code");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name ");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
       // The list is sized from the row count. No matching rows gives an empty list, never null.
       final List<UserTracked> _result = new ArrayList<UserTracked>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -5,83 +5,86 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.h_2;
-import app.util.k_2;
-import app.util.l_2;
-
-import r1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import tracking.entity.UserTracking;
 
 /** Data access for the UserTracking table. */
 public final class UserTrackingDaoImpl implements UserTrackingDao {
-  public final h_2 db;
+  public final RoomDatabase database;
 
-  public final m1.c_2<UserTracking> insertionAdapter;
+  public final EntityInsertionAdapter<UserTracking> insertionAdapter;
 
-  public final m1.b_2<UserTracking> deletionAdapter;
+  public final EntityDeletionOrUpdateAdapter<UserTracking> deletionAdapter;
 
-  public final l_2 updateNameStatement;
+  public final SharedSQLiteStatement updateNameStatement;
 
-  public final l_2 updateTrackingStatement;
+  public final SharedSQLiteStatement updateTrackingStatement;
 
-  public UserTrackingDaoImpl(h_2 __db) {
-    this.db = __db;
-    this.insertionAdapter = new m1.c_2<UserTracking>(__db) {
+  public UserTrackingDaoImpl(RoomDatabase __db) {
+    this.database = __db;
+    this.insertionAdapter = new EntityInsertionAdapter<UserTracking>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row that conflicts on a unique key is replaced, so inserting an existing user
         // overwrites its name, pin and flag.
         return "INSERT OR REPLACE INTO `UserTracking` (`uid`,`name`,`pin`,`isTracking`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void d(final f_2 stmt, final UserTracking value) {
+      public void bind(final SupportSQLiteStatement stmt, final UserTracking value) {
         if (value.uid == null) {
-          stmt.c.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c.bindString(1, value.uid);
+          stmt.bindString(1, value.uid);
         }
         if (value.name == null) {
-          stmt.c.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c.bindString(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.pin == null) {
-          stmt.c.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c.bindString(3, value.pin);
+          stmt.bindString(3, value.pin);
         }
         // The flag is stored as an integer, with true as 1 and false as 0.
         final int _tmp = value.isTracking ? 1 : 0;
-        stmt.c.bindLong(4, _tmp);
+        stmt.bindLong(4, _tmp);
       }
     };
-    this.deletionAdapter = new m1.b_2<UserTracking>(__db) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<UserTracking>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `UserTracking` WHERE `uid` = ?";
       }
 
       @Override
-      public void d(final f_2 stmt, final UserTracking value) {
+      public void bind(final SupportSQLiteStatement stmt, final UserTracking value) {
         if (value.uid == null) {
-          stmt.c.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c.bindString(1, value.uid);
+          stmt.bindString(1, value.uid);
         }
       }
     };
-    this.updateNameStatement = new l_2(__db) {
+    this.updateNameStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE UserTracking SET name =? WHERE uid =?";
         return _query;
       }
     };
-    this.updateTrackingStatement = new l_2(__db) {
+    this.updateTrackingStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE UserTracking SET isTracking =? WHERE uid =?";
         return _query;
       }
@@ -90,69 +93,128 @@ public final class UserTrackingDaoImpl implements UserTrackingDao {
 
   @Override
   public void insert(final UserTracking... user) {
-    db.b();
-    // db.l() runs only when the adapter call returns normally. db.g() runs either way, so a
-    // throwing batch never reaches db.l().
-    db.c();
+    database.assertNotSuspendingTransaction();
+    // setTransactionSuccessful() runs only when the adapter call returns normally. endTransaction()
+    // runs either way, so a throwing batch never reaches setTransactionSuccessful().
+    database.beginTransaction();
     try {
-      insertionAdapter.f(user);
-      db.l();
+      insertionAdapter.insert(user);
+      database.setTransactionSuccessful();
     } finally {
-      db.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void delete(final UserTracking... user) {
-    db.b();
-    db.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Every object in the varargs goes through the same single bracket, so the whole array is
       // handled as one batch.
-      deletionAdapter.e(user);
-      db.l();
+      deletionAdapter.handleMultiple(user);
+      database.setTransactionSuccessful();
     } finally {
-      db.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void updateTracking(final String uid, final boolean isTracking) {
-    db.b();
+    database.assertNotSuspendingTransaction();
     // Bind order follows the SQL. Placeholder 1 is isTracking and placeholder 2 is uid.
-    final f_2 _stmt = updateTrackingStatement.a();
+    final SupportSQLiteStatement _stmt = updateTrackingStatement.acquire();
     final int _tmp = isTracking ? 1 : 0;
-    _stmt.c.bindLong(1, _tmp);
+    _stmt.bindLong(1, _tmp);
     int _argIndex = 2;
     if (uid == null) {
-      _stmt.c.bindNull(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.c.bindString(_argIndex, uid);
+      _stmt.bindString(_argIndex, uid);
     }
-    db.c();
+    database.beginTransaction();
     try {
-      _stmt.a();
-      db.l();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      db.g();
+      database.endTransaction();
       // Frees the shared statement for reuse when it is the cached one
-      if (_stmt == updateTrackingStatement.c) {
-        updateTrackingStatement.a.set(false);
-      }
+      updateTrackingStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateName(final String uid, final String name) {
+    database.assertNotSuspendingTransaction();
+    // Placeholder 1 is name and placeholder 2 is uid.
+    final SupportSQLiteStatement _stmt = updateNameStatement.acquire();
+    if (name == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, name);
+    }
+    if (uid == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, uid);
+    }
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      updateNameStatement.release(_stmt);
     }
   }
 
   @Override
   public List<UserTracking> getAll() {
     final String _sql = "SELECT * FROM UserTracking";
-    final k_2 _statement = k_2.a(_sql, 0);
-    db.b();
-    final Cursor _cursor = o1.c_2.b(db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return query(_statement);
+  }
+
+  @Override
+  public List<UserTracking> getAllTracking(final boolean isTracking) {
+    final String _sql = "SELECT * FROM UserTracking WHERE isTracking = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final int _tmp = isTracking ? 1 : 0;
+    _statement.bindLong(1, _tmp);
+    return query(_statement);
+  }
+
+  @Override
+  public UserTracking findByPin(final String pin) {
+    return findFirst("SELECT * FROM UserTracking Where pin=?", pin);
+  }
+
+  @Override
+  public UserTracking findByName(final String name) {
+    return findFirst("SELECT * FROM UserTracking Where name=?", name);
+  }
+
+  /** The first row whose column in the one-parameter query equals the value, or null. */
+  private UserTracking findFirst(final String _sql, final String value) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (value == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, value);
+    }
+    final List<UserTracking> _result = query(_statement);
+    return _result.isEmpty() ? null : _result.get(0);
+  }
+
+  /** Runs the query and reads every row it returns; releases the query. */
+  private List<UserTracking> query(final RoomSQLiteQuery _statement) {
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = o1.b_2.a(_cursor, "uid");
-      final int _cursorIndexOfName = o1.b_2.a(_cursor, "name");
-      final int _cursorIndexOfPin = o1.b_2.a(_cursor, "pin");
-      final int _cursorIndexOfIsTracking = o1.b_2.a(_cursor, "isTracking");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "pin");
+      final int _cursorIndexOfIsTracking = CursorUtil.getColumnIndexOrThrow(_cursor, "isTracking");
       final List<UserTracking> _result = new ArrayList<UserTracking>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UserTracking _item;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
-import com.facebook.internal.e0_2
+import app.ui.DismissAction
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.activtity.AddDeviceActivity
@@ -32,9 +32,9 @@ class AddDeviceClickListener(
                 ActivityUtils.logEvent(activity, "tracking_user_how_to_use_click")
                 // The guide opens only while fewer than 9 users are tracked; at 9 or more the
                 // limit toast shows instead.
-                if (activity.listUserTracked.size < 9) {
+                if ((activity.users?.size ?: 0) < 9) {
                     val bundle = Bundle()
-                    FirebaseAnalytics.getInstance(activity).a.zzy("OpenGuide", bundle)
+                    FirebaseAnalytics.getInstance(activity).logEvent("OpenGuide", bundle)
                     activity.nativeManager?.setReloadAds()
                     activity.startActivity(Intent(activity, GuideActivity::class.java))
                 } else {
@@ -65,7 +65,7 @@ class AddDeviceClickListener(
                     WindowManager.LayoutParams.WRAP_CONTENT
                 )
                 guildWhyNotActiveThisDevice.show()
-                guildWhyNotActiveThisDevice.setOnCancelListener(e0_2(activity))
+                guildWhyNotActiveThisDevice.setOnDismissListener(DismissAction((activity.binding as MainListBinding).actions))
                 (activity.binding as MainListBinding).actions.visibility = View.GONE
             }
         }

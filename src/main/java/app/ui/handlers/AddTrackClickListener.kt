@@ -6,17 +6,16 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import com.garravel.gpstracker.phone.R
-import com.garravel.gpstracker.phone.activtity.AccountCheckListener
+import com.garravel.gpstracker.phone.activtity.AddTrackActivity.AccountCheckListener
 import com.garravel.gpstracker.phone.activtity.AddTrackActivity
 import com.garravel.gpstracker.phone.database.UserDatabase
-import config.Constants
-import kotlin.text.s_2
-import kotlin.text.u_2
+import common.Constants
 import layoutbinding.EditFormBinding
-import app.util.k_2
-import model.UserTracking
-import o1.b_2
-import o1.c_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import com.google.firebase.database.FirebaseDatabase
+import tracking.entity.UserTracking
 import toast.ToastHolder
 import toast.ToastTouchListener
 import tracking.db.UserTrackingDaoImpl
@@ -33,14 +32,13 @@ class AddTrackClickListener(
         when (value) {
             0 -> {
                 ActivityUtils.logEvent(activity, "tracking_user_view")
-                // The progress dialog shows before validation. Every rejecting path dismisses it.
-                // The path that starts the remote lookup dismisses it here only when the pin
-                // equals Constants.adminPin.
-                activity.dialog.show()
+                // The progress dialog shows before validation. Every rejecting path dismisses it;
+                // the remote lookup's listener dismisses it when the answer comes.
+                activity.progressDialog.show()
                 val secondField =
-                    s_2.U((activity.binding as EditFormBinding).secondField.text.toString()).toString()
+                    (activity.binding as EditFormBinding).secondField.text.toString().trim()
                 val firstField =
-                    s_2.U((activity.binding as EditFormBinding).firstField.text.toString()).toString()
+                    (activity.binding as EditFormBinding).firstField.text.toString().trim()
                 // Both fields must be non-empty after processing, else the fill-fields toast
                 // shows.
                 if (secondField != "" && firstField != "") {
@@ -68,31 +66,31 @@ class AddTrackClickListener(
                         // The custom layout replaces the default toast view, so the text is set on
                         // the inflated view before show().
                         ToastHolder.toast!!.setView(inflater)
-                        (inflater.findViewById<View>(com.appsflyer.R.id.text) as TextView).text =
+                        (inflater.findViewById<View>(R.id.text) as TextView).text =
                             message
                         ToastHolder.toast!!.show()
                         inflater.setOnTouchListener(
-                            ToastTouchListener
+                            ToastTouchListener.instance
                         )
-                        activity.dialog.dismiss()
+                        activity.progressDialog.dismiss()
                     } else {
                         // Look for a tracked user that already uses this pin
-                        val dao = UserDatabase.getInstance(activity)?.trackingUserDao()
+                        val dao = UserDatabase.getInstance(activity)?.locationDao()
                         // A missing DAO counts as no match, so the check falls through to the
                         // nickname lookup.
                         val db: UserTracking? = if (dao != null) {
                             val daoImpl = dao as UserTrackingDaoImpl
                             // One bound parameter, filled at index 1, since SQL bind indexes start
                             // at 1.
-                            val query = k_2.a("SELECT * FROM UserTracking Where pin=?", 1)
-                            query.g(1, firstField)
-                            daoImpl.database.b()
-                            val cursor = c_2.b(daoImpl.database, query, false, null)
+                            val query = RoomSQLiteQuery.acquire("SELECT * FROM UserTracking Where pin=?", 1)
+                            query.bindString(1, firstField)
+                            daoImpl.database.assertNotSuspendingTransaction()
+                            val cursor = DBUtil.query(daoImpl.database, query, false, null)
                             try {
-                                val uidIndex = b_2.a(cursor, "uid")
-                                val nameIndex = b_2.a(cursor, "name")
-                                val pinIndex = b_2.a(cursor, "pin")
-                                val trackingIndex = b_2.a(cursor, "isTracking")
+                                val uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid")
+                                val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+                                val pinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pin")
+                                val trackingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTracking")
                                 // Only the first matching row is read; any further duplicates are
                                 // ignored.
                                 if (cursor.moveToFirst()) {
@@ -116,22 +114,22 @@ class AddTrackClickListener(
                         // shows "device added" even when the nickname also clashes.
                         if (db == null) {
                             // Look for a tracked user that already uses this nickname
-                            val dao1 = UserDatabase.getInstance(activity)?.trackingUserDao()
+                            val dao1 = UserDatabase.getInstance(activity)?.locationDao()
                             val db1: UserTracking? = if (dao1 != null) {
                                 val daoImpl = dao1 as UserTrackingDaoImpl
-                                val query = k_2.a("SELECT * FROM UserTracking Where name=?", 1)
+                                val query = RoomSQLiteQuery.acquire("SELECT * FROM UserTracking Where name=?", 1)
                                 if (secondField == null) {
-                                    query.f(1)
+                                    query.bindNull(1)
                                 } else {
-                                    query.g(1, secondField)
+                                    query.bindString(1, secondField)
                                 }
-                                daoImpl.database.b()
-                                val cursor = c_2.b(daoImpl.database, query, false, null)
+                                daoImpl.database.assertNotSuspendingTransaction()
+                                val cursor = DBUtil.query(daoImpl.database, query, false, null)
                                 try {
-                                    val uidIndex = b_2.a(cursor, "uid")
-                                    val nameIndex = b_2.a(cursor, "name")
-                                    val pinIndex = b_2.a(cursor, "pin")
-                                    val trackingIndex = b_2.a(cursor, "isTracking")
+                                    val uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid")
+                                    val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+                                    val pinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pin")
+                                    val trackingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTracking")
                                     if (cursor.moveToFirst()) {
                                         UserTracking(
                                             cursor.getString(uidIndex),
@@ -152,11 +150,10 @@ class AddTrackClickListener(
                             // The remote check starts only when neither pin nor nickname matches a
                             // stored user.
                             if (db1 == null) {
-                                // With the admin pin the wrong-registered toast shows and the
-                                // dialog is dismissed, but there is no return, so the remote
-                                // lookup below still runs.
-                                if (firstField == Constants.adminPin) {
-                                    activity.dialog.dismiss()
+                                // With the admin pin the wrong-registered toast shows, the
+                                // dialog is dismissed and no remote lookup runs.
+                                if (firstField == Constants.pin) {
+                                    activity.progressDialog.dismiss()
                                     val message =
                                         activity.getString(R.string.Wrong_Registered)
                                     ToastHolder.toast?.cancel()
@@ -175,29 +172,30 @@ class AddTrackClickListener(
                                         }
                                     ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
                                     ToastHolder.toast!!.setView(inflater)
-                                    (inflater.findViewById<View>(com.appsflyer.R.id.text) as TextView).text =
+                                    (inflater.findViewById<View>(R.id.text) as TextView).text =
                                         message
                                     ToastHolder.toast!!.show()
                                     inflater.setOnTouchListener(
-                                        ToastTouchListener
+                                        ToastTouchListener.instance
                                     )
+                                    return
                                 }
                                 val checkListener =
                                     AccountCheckListener(
                                         activity,
                                         firstField,
-                                        u_2.X(firstField, 3),
+                                        firstField.dropLast(3),
                                         secondField
                                     )
                                 // The key derived from firstField here must match the one given to
                                 // AccountCheckListener. Both are built with the same call and
                                 // arguments.
                                 val ref =
-                                    i9.g_2.a().b()
-                                        .e("users").e(u_2.X(firstField, 3))
+                                    FirebaseDatabase.getInstance().getReference()
+                                        .child("users").child(firstField.dropLast(3))
                                 // Result handling continues inside AccountCheckListener once the
                                 // lookup answers.
-                                ref.b(checkListener)
+                                ref.addListenerForSingleValueEvent(checkListener)
                             } else {
                                 // The nickname is taken by another tracked user while the pin is
                                 // free.
@@ -217,13 +215,13 @@ class AddTrackClickListener(
                                     }
                                 ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
                                 ToastHolder.toast!!.setView(inflater)
-                                (inflater.findViewById<View>(com.appsflyer.R.id.text) as TextView).text =
+                                (inflater.findViewById<View>(R.id.text) as TextView).text =
                                     message
                                 ToastHolder.toast!!.show()
                                 inflater.setOnTouchListener(
-                                    ToastTouchListener
+                                    ToastTouchListener.instance
                                 )
-                                activity.dialog.dismiss()
+                                activity.progressDialog.dismiss()
                                 return
                             }
                         } else {
@@ -245,13 +243,13 @@ class AddTrackClickListener(
                                 }
                             ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
                             ToastHolder.toast!!.setView(inflater)
-                            (inflater.findViewById<View>(com.appsflyer.R.id.text) as TextView).text =
+                            (inflater.findViewById<View>(R.id.text) as TextView).text =
                                 message
                             ToastHolder.toast!!.show()
                             inflater.setOnTouchListener(
-                                ToastTouchListener
+                                ToastTouchListener.instance
                             )
-                            activity.dialog.dismiss()
+                            activity.progressDialog.dismiss()
                         }
                     }
                 } else {
@@ -271,13 +269,13 @@ class AddTrackClickListener(
                         }
                     ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
                     ToastHolder.toast!!.setView(inflater)
-                    (inflater.findViewById<View>(com.appsflyer.R.id.text) as TextView).text =
+                    (inflater.findViewById<View>(R.id.text) as TextView).text =
                         message
                     ToastHolder.toast!!.show()
                     inflater.setOnTouchListener(
-                        ToastTouchListener
+                        ToastTouchListener.instance
                     )
-                    activity.dialog.dismiss()
+                    activity.progressDialog.dismiss()
                     return
                 }
             }

@@ -23,7 +23,6 @@ import impression.ImpressionTracker
 import java.util.Objects
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 
 /**
  * Callback that dispatches on [kind] to the owner it was created for.
@@ -40,7 +39,7 @@ class CallbackAdapter : OnCompleteListener<Boolean>, ActivityResultCallback<Any?
 
     constructor(owner: HomeActivity) { this.kind = 1; this.owner = owner }
     constructor(owner: App) { this.kind = 0; this.owner = owner }
-    constructor(owner: BindingActivity) { this.kind = 2; this.owner = owner }
+    constructor(owner: BindingActivity<*>) { this.kind = 2; this.owner = owner }
     constructor(owner: AppSetIdHandler) { this.kind = 5; this.owner = owner }
     constructor(owner: com.vungle.ads.c_2) { this.kind = 3; this.owner = owner }
     constructor(owner: com.vungle.ads.d_2) { this.kind = 4; this.owner = owner }
@@ -75,7 +74,7 @@ class CallbackAdapter : OnCompleteListener<Boolean>, ActivityResultCallback<Any?
             else -> {
                 // Every kind other than 1 is handled as a BindingActivity multiple-permission
                 // result map.
-                val activity = owner as BindingActivity
+                val activity = owner as BindingActivity<*>
                 val isGranted = activityResult as Map<String, Boolean>
                 // The ad container is made visible before either outcome.
                 activity.findViewById<View?>(R.id.fr_ads)?.visibility = View.VISIBLE
@@ -126,8 +125,9 @@ class CallbackAdapter : OnCompleteListener<Boolean>, ActivityResultCallback<Any?
     }
 
     /**
-     * Valid only for kind 6.
+     * Valid only for kind 6: the factory of EventListener.Factory-from-listener, which hands out
+     * the same listener for every call.
      */
     override fun create(call: Call): EventListener =
-        Util.b(owner as EventListener, call)
+        owner as EventListener
 }

@@ -50,7 +50,7 @@ class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
                 activity.binding.secondSwitch.isEnabled = !isChecked
                 // Logged on every change, including unchecks caused by another style being
                 // selected.
-                ActivityUtils.trackEvent(
+                ActivityUtils.logEventWithParam(
                     activity,
                     "real_time_map_style_click",
                     "value",
@@ -66,7 +66,7 @@ class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
                     activity.binding.fourthSwitch.isChecked = false
                 }
                 activity.binding.firstSwitch.isEnabled = !isChecked
-                ActivityUtils.trackEvent(
+                ActivityUtils.logEventWithParam(
                     activity,
                     "real_time_map_style_click",
                     "value",
@@ -82,7 +82,7 @@ class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
                     activity.binding.fourthSwitch.isChecked = false
                 }
                 activity.binding.thirdSwitch.isEnabled = !isChecked
-                ActivityUtils.trackEvent(
+                ActivityUtils.logEventWithParam(
                     activity,
                     "real_time_map_style_click",
                     "value",
@@ -98,7 +98,7 @@ class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
                     activity.binding.thirdSwitch.isChecked = false
                 }
                 activity.binding.fourthSwitch.isEnabled = !isChecked
-                ActivityUtils.trackEvent(
+                ActivityUtils.logEventWithParam(
                     activity,
                     "real_time_map_style_click",
                     "value",
@@ -107,7 +107,7 @@ class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
             }
             else -> {
                 val activity = owner as ShareCodeActivity
-                ActivityUtils.trackEvent(activity, "share_tracking_allow_click")
+                ActivityUtils.logEvent(activity, "share_tracking_allow_click")
                 // The share switch is disabled at once, and ShareCodeDelayedTask is posted to run
                 // 1500 ms later.
                 activity.binding.secondSwitch.isEnabled = false
@@ -120,7 +120,7 @@ class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
                 )
                 // Set before the permission request or the database write, so it follows the
                 // switch even if either fails.
-                Constants.shareEnabled = isChecked
+                Constants.trackingEnabled = isChecked
                 if (isChecked) {
                     // Turning sharing on requests fine location. permissionLauncher4 must already
                     // be set, or !! throws.

@@ -10,13 +10,12 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.tracking.RenameUserClickListener
 import app.tracking.TrackEmailAdapter
-import com.appsflyer.R as AppsflyerR
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.activtity.HistoryActivity
 import com.garravel.gpstracker.phone.database.UserDatabase
 import layoutbinding.InputBinding
-import model.UserTracked
-import model.UserTracking
+import tracking.entity.UserTracked
+import tracking.entity.UserTracking
 import toast.ToastHolder
 import toast.ToastTouchListener
 import tracking.db.UserTrackedDaoImpl
@@ -50,22 +49,22 @@ class DialogClickListener : View.OnClickListener {
                 val activity = host as HistoryActivity
                 val trackedUser = target as UserTracked
                 val alertDialog = extra as AlertDialog
-                ActivityUtils.trackEvent(activity, "recover_delete_click")
+                ActivityUtils.logEvent(activity, "recover_delete_click")
                 val toastText = activity.getString(R.string.Successfully_Deleted)
                 // Cancels the previous toast so a new one replaces it instead of queuing behind
                 // it.
-                if (ToastHolder.currentToast != null) {
-                    ToastHolder.currentToast!!.cancel()
+                if (ToastHolder.toast != null) {
+                    ToastHolder.toast!!.cancel()
                 }
                 val customToastView: View =
                     LayoutInflater.from(activity).inflate(R.layout.custom_toast, null)
-                ToastHolder.currentToast = Toast(activity.applicationContext)
-                ToastHolder.currentToast!!.setGravity(Gravity.BOTTOM, 0, 20)
-                ToastHolder.currentToast!!.setDuration(Toast.LENGTH_SHORT)
-                ToastHolder.currentToast!!.view = customToastView
-                (customToastView.findViewById<View>(AppsflyerR.id.text) as TextView).text = toastText
-                ToastHolder.currentToast!!.show()
-                customToastView.setOnTouchListener(ToastTouchListener)
+                ToastHolder.toast = Toast(activity.applicationContext)
+                ToastHolder.toast!!.setGravity(Gravity.BOTTOM, 0, 20)
+                ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
+                ToastHolder.toast!!.view = customToastView
+                (customToastView.findViewById<View>(R.id.text) as TextView).text = toastText
+                ToastHolder.toast!!.show()
+                customToastView.setOnTouchListener(ToastTouchListener.instance)
                 val userTrackingDatabase = UserDatabase.getInstance(activity)
                 // If the database or DAO is null, the delete is skipped but the list is still
                 // reloaded. The !! on the reload then throws if the database is null.
@@ -105,15 +104,15 @@ class DialogClickListener : View.OnClickListener {
                 // The exception names the resource of the missing ID.
                 fun missingView(id: Int) =
                     NullPointerException("Missing required view with ID: ".plus(inputView.resources.getResourceName(id)))
-                val editText = ActivityUtils.findView(inputView, R.id.edtEdit) as EditText?
+                val editText = ActivityUtils.findChildViewById(inputView, R.id.edtEdit) as EditText?
                     ?: throw missingView(R.id.edtEdit)
-                val tv_DescTitle = ActivityUtils.findView(inputView, R.id.tv_DescTitle) as TextView?
+                val tv_DescTitle = ActivityUtils.findChildViewById(inputView, R.id.tv_DescTitle) as TextView?
                     ?: throw missingView(R.id.tv_DescTitle)
-                val tv_Title = ActivityUtils.findView(inputView, R.id.tv_Title) as TextView?
+                val tv_Title = ActivityUtils.findChildViewById(inputView, R.id.tv_Title) as TextView?
                     ?: throw missingView(R.id.tv_Title)
-                val txtCancel = ActivityUtils.findView(inputView, R.id.txtCancel) as TextView?
+                val txtCancel = ActivityUtils.findChildViewById(inputView, R.id.txtCancel) as TextView?
                     ?: throw missingView(R.id.txtCancel)
-                val txtSave = ActivityUtils.findView(inputView, R.id.txtSave) as TextView?
+                val txtSave = ActivityUtils.findChildViewById(inputView, R.id.txtSave) as TextView?
                     ?: throw missingView(R.id.txtSave)
                 // Built only once all five views are found.
                 val binding = InputBinding(inputView as ConstraintLayout, editText, tv_DescTitle, tv_Title, txtCancel, txtSave)
@@ -128,9 +127,9 @@ class DialogClickListener : View.OnClickListener {
                 val displayMetrics = adapter.activity.resources.displayMetrics
                 val dialogWindowWidth = (displayMetrics.widthPixels * percentageWidth).toInt()
                 // Assigning these lookups to non-null TextView throws if a view is absent.
-                val tv_Title_: TextView = alertDialog.findViewById(R.id.tv_Title)
-                val tv_DescTitle_: TextView = alertDialog.findViewById(R.id.tv_DescTitle)
-                val bt_cancel_rename: TextView = alertDialog.findViewById(R.id.txtCancel)
+                val tv_Title_: TextView = alertDialog.findViewById(R.id.tv_Title)!!
+                val tv_DescTitle_: TextView = alertDialog.findViewById(R.id.tv_DescTitle)!!
+                val bt_cancel_rename: TextView = alertDialog.findViewById(R.id.txtCancel)!!
                 // Applied after show() so it overrides the window's default size.
                 alertDialog.window!!.setLayout(dialogWindowWidth, percentageHeight)
                 // Back or an outside touch cannot close it, only the cancel and save actions.
@@ -138,7 +137,7 @@ class DialogClickListener : View.OnClickListener {
                 editText.setText(userTracking.nickname)
                 tv_Title_.text = adapter.activity.getString(R.string.tv_Rename)
                 tv_DescTitle_.text = adapter.activity.getString(R.string.Enter_a_new_nickname)
-                bt_cancel_rename.setOnClickListener(DialogActionClickListener(alertDialog, 2))
+                bt_cancel_rename.setOnClickListener(DialogDismissListener(alertDialog, 2))
                 txtSave.setOnClickListener(RenameUserClickListener(binding, adapter, userTracking, holder, alertDialog))
             }
         }

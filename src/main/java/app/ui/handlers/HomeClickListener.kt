@@ -21,7 +21,7 @@ import com.garravel.gpstracker.phone.activtity.HistoryActivity
 import com.garravel.gpstracker.phone.activtity.HomeActivity
 import com.garravel.gpstracker.phone.activtity.ShareCodeActivity
 import layoutbinding.DetailScreenBinding
-import util.ActivityUtils
+import utils.ActivityUtils
 
 // kind selects which home screen action this listener performs
 class HomeClickListener(private val activity: HomeActivity, private val kind: Int) : View.OnClickListener {
@@ -67,11 +67,11 @@ class HomeClickListener(private val activity: HomeActivity, private val kind: In
                 popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 popupWindow.contentView = viewMenu
                 popupWindow.isFocusable = true
-                val rateUs = viewMenu.findViewById<LinearLayout>(R.id.itemRateUs)
-                val share = viewMenu.findViewById<LinearLayout>(R.id.itemShare)
-                val about = viewMenu.findViewById<LinearLayout>(R.id.itemAbout)
-                val language = viewMenu.findViewById<LinearLayout>(R.id.itemLang)
-                val privacyPolicy = viewMenu.findViewById<LinearLayout>(R.id.itemPrivacyPolicy)
+                val rateUs = viewMenu.findViewById<LinearLayout>(R.id.itemRateUs)!!
+                val share = viewMenu.findViewById<LinearLayout>(R.id.itemShare)!!
+                val about = viewMenu.findViewById<LinearLayout>(R.id.itemAbout)!!
+                val language = viewMenu.findViewById<LinearLayout>(R.id.itemLang)!!
+                val privacyPolicy = viewMenu.findViewById<LinearLayout>(R.id.itemPrivacyPolicy)!!
                 // Anchored to the image of DetailScreenBinding, offset -100 px horizontally and 10
                 // px down. The cast throws if the activity holds another binding type.
                 popupWindow.showAsDropDown((activity!!.binding as DetailScreenBinding).image, -100, 10)

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import com.welvora.ads.callback.InterCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import util.ActivityUtils
+import utils.ActivityUtils
 
 class InterstitialLoadCallback : InterCallback() {
     override fun onAdLoadSuccess(interstitialAd: InterstitialAd?) {

@@ -5,7 +5,7 @@ import com.garravel.gpstracker.phone.activtity.IntroActivity
 import com.garravel.gpstracker.phone.ads.AdsHelper
 import com.garravel.gpstracker.phone.ads.SharePreAds
 import layoutbinding.PagerScreenBinding
-import util.ActivityUtils
+import utils.ActivityUtils
 
 /**
  * kind 0 is the get-started button; any other kind advances the pager one page.
@@ -20,7 +20,7 @@ class IntroClickListener(private val activity: IntroActivity,private val kind: I
                 if (SharePreAds.getBooleanTrue(activity, "inter_intro")) AdsHelper.showInter(
                     activity,
                     IntroInterCallback(activity)
-                ) else activity.openNextScreen()
+                ) else activity.navigateNext()
             }
             else -> {
                 val cur = (activity.binding!! as PagerScreenBinding).pager.currentItem

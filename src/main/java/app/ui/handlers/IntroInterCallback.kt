@@ -10,6 +10,6 @@ class IntroInterCallback (private val activity: IntroActivity) : InterCallback()
      */
     override fun onNextAction() {
         super.onNextAction()
-        activity.openNextScreen()
+        activity.navigateNext()
     }
 }

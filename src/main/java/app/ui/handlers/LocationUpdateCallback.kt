@@ -32,7 +32,7 @@ class LocationUpdateCallback(
                 realtimeTrackingActivity.latOfMe,
                 realtimeTrackingActivity.lngOfMe
             )
-            realtimeTrackingActivity.updateLocationName(nameOfLocation)
+            realtimeTrackingActivity.setLocationName(nameOfLocation)
             val googleMap = realtimeTrackingActivity.googleMap
             // Fixes that arrive before the map is ready still update the fields and upload, but
             // draw nothing.

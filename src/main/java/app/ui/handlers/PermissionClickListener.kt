@@ -6,11 +6,13 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import app.ui.DismissAction
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.activtity.HomeActivity
 import com.garravel.gpstracker.phone.activtity.PermissionActivity
+import com.garravel.gpstracker.phone.activtity.PermissionCallback
 import dialogs.PermissionRationaleDialog
-import util.ActivityUtils
+import utils.ActivityUtils
 
 /**
  * kind 0 asks for permissions; kind 1 and any other kind store "inMain" and open Home. Of those
@@ -22,15 +24,15 @@ class PermissionClickListener(private val activity: PermissionActivity,private v
         when(kind){
             0->{
                 ActivityUtils.logEvent(activity,"permission_allow_click")
-                val permissionCallback = PermissionActivity.PermissionCallback(activity)
+                val permissionCallback = PermissionCallback(activity)
                 var  all = true
-                val permissions = activity.permissions
+                val permissions = activity.locationPermissions
                 val fr_ads = activity.findViewById<View>(R.id.fr_ads)
                 // The ad container is hidden during the request and shown again only when the
                 // rationale dialog is dismissed.
                 fr_ads?.setVisibility(View.INVISIBLE)
                 // The callback is set before any launch so that the result can reach it.
-                activity.callback = permissionCallback
+                activity.adController = permissionCallback
                 // Handle the first missing permission; continue only when all are granted
                 for (permission in permissions) {
                     if (ContextCompat.checkSelfPermission(
@@ -44,7 +46,7 @@ class PermissionClickListener(private val activity: PermissionActivity,private v
                     ) {
                         val rationaDialog = PermissionRationaleDialog(activity, true)
                         rationaDialog.show()
-                        rationaDialog.setOnDismissListener { dialogInterface -> fr_ads?.setVisibility(View.VISIBLE) }
+                        rationaDialog.setOnDismissListener(DismissAction(fr_ads))
                     } else {
                         // The request covers the whole list, including permissions already
                         // granted.
@@ -56,7 +58,7 @@ class PermissionClickListener(private val activity: PermissionActivity,private v
                 // When every permission is already granted, the callback runs directly without a
                 // request.
                 if (all) {
-                    permissionCallback.onAllGranted()
+                    permissionCallback.onPermissionGranted()
                 }
             }
             1->{

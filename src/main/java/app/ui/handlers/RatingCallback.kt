@@ -4,13 +4,12 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.widget.Toast
 import com.welvora.ads.util.AppOpenManager
-import com.applovin.exoplayer2.dispatch.m_2
+import com.applovin.exoplayer2.a.m_2
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.activtity.HomeActivity
-import dialogs.RatingDialog
-import w7.a_2
-import y7.e_2
-import y7.f_2
+import dialog.RatingDialog
 
 /**
  * mode 1 closes the whole task after any response; mode 0 only dismisses the dialog. The settings
@@ -42,20 +41,14 @@ class RatingCallback(
             if (mode == 1) activity.finishAffinity()
         }
     }
-    override fun onReview() {
-        val reviewManager = a_2.a(activity)
-        val request = reviewManager.b()
+    override fun onRateNow() {
+        val reviewManager = ReviewManagerFactory.create(activity)
+        val request = reviewManager.requestReviewFlow()
         // Register the review-flow listener on the main-thread executor
-        request.b.a(
-            f_2(
-                e_2.a,
-                m_2(reviewManager, activity, dialog, mode)
-            )
-        )
-        request.d()
+        request.addOnCompleteListener(TaskExecutors.MAIN_THREAD, m_2(reviewManager, activity, dialog, mode))
     }
 
-    override fun onLater() {
+    override fun onRemindLater() {
         val sharePreferences = activity.getSharedPreferences("data", Context.MODE_PRIVATE)
         val edit = sharePreferences.edit()
         // The count defaults to 1, so the first "later" stores 2.

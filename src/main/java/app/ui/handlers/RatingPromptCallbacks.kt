@@ -3,9 +3,12 @@ package app.ui.handlers
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.widget.Toast
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.activtity.RealtimeTrackingActivity
-import rating.RatingDialog
+import dialog.RatingDialog
 
 class RatingPromptCallbacks(
     private val dialog: RatingDialog,
@@ -33,12 +36,12 @@ class RatingPromptCallbacks(
     }
 
     override fun onRateNow() {
-        val manager = w7.a_2.a(activity)
-        val request = manager.b()
+        val manager = ReviewManagerFactory.create(activity)
+        val request = manager.requestReviewFlow()
         val listener = com.applovin.exoplayer2.a.i_2(manager, activity, dialog)
-        // Attach the listener to the review-flow request
-        request.b.a(y7.f_2(y7.e_2.a, listener))
-        request.d()
+        // Attach the listener to the review-flow request, on the main-thread executor
+        @Suppress("UNCHECKED_CAST")
+        (request as Task<Any?>).addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener)
     }
 
     override fun onRemindLater() {

@@ -20,7 +20,7 @@ import com.garravel.gpstracker.phone.activtity.ShareCodeActivity
 import com.garravel.gpstracker.phone.activtity.ViewMapActivity
 import com.garravel.gpstracker.phone.ads.AdsHelper
 import com.garravel.gpstracker.phone.ads.SharePreAds
-import helper.AddDeviceHelper
+import navigation.NavigationHelper
 import toast.ToastHolder
 import toast.ToastTouchListener
 import utils.ActivityUtils
@@ -86,6 +86,7 @@ class RealtimeTrackingClickListener(
             // skips both the info window and the camera move.
             try {
                 activity.meMarker!!.showInfoWindow()
+                activity.selectedMarker = activity.meMarker!!
                 activity.moveCameraToMarker()
             } catch (_: Exception) {
             }
@@ -142,7 +143,7 @@ class RealtimeTrackingClickListener(
         if (SharePreAds.getBooleanTrue(activity, "inter_realtime")) {
             AdsHelper.showInter(activity, RealtimeTrackingActivity.AddDeviceCallback(activity))
         } else {
-            AddDeviceHelper.prepareLaunch(activity)
+            NavigationHelper.beforeNavigate(activity)
             activity.startActivity(Intent(activity, AddDeviceActivity::class.java))
         }
     }

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import com.welvora.ads.util.AppOpenManager
-import com.appsflyer.adrevenue.R
+import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.activtity.AboutActivity
 import com.garravel.gpstracker.phone.activtity.HomeActivity
 import com.garravel.gpstracker.phone.activtity.LanguageActivity
 import com.garravel.gpstracker.phone.activtity.PolicyMapScreenActivity
-import dialogs.RatingDialog
-import util.ActivityUtils
+import dialog.RatingDialog
+import utils.ActivityUtils
 
 /**
  * Built by HomeClickListener kind 4 for one item of the settings popup. Every branch dismisses

@@ -13,7 +13,7 @@ import com.garravel.gpstracker.phone.activtity.GuideBatterySaverModeActivity
 import com.garravel.gpstracker.phone.activtity.GuideTrackThisDeviceActivity
 import com.garravel.gpstracker.phone.activtity.ShareCodeActivity
 import common.Constants
-import analytics.ActivityUtils
+import utils.ActivityUtils
 import tasks.ShareCodeDelayedTask
 
 /**

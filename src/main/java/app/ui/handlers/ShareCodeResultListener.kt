@@ -10,11 +10,10 @@ import com.google.android.gms.tasks.Task
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.activtity.ShareCodeActivity
 import com.garravel.gpstracker.phone.services.LocationService
-import i9.g_2
+import com.google.firebase.database.FirebaseDatabase
 import common.Constants
 import app.ui.BindingActivity
 import layoutbinding.SettingsBinding
-import util.MapUtils
 
 /**
  * Acts as the completion listener for database writes and as the permission result callback. The
@@ -32,13 +31,13 @@ class ShareCodeResultListener(
                 // closes it.
                 activity.progressDialog.dismiss()
                 // LocationService is started only if the task succeeded, location is on, tracking
-                // is enabled, the API level is 26 or higher and the service is already running.
+                // is enabled, the API level is 26 or higher and the service is not running yet.
                 // Otherwise this branch does nothing.
                 if (task.isSuccessful && activity.isLocationEnabled()) {
                     if (Constants.trackingEnabled) {
                         if (Build.VERSION.SDK_INT >= 26) {
                             try {
-                                if (!activity.isServiceRunning(LocationService::class.java)) {
+                                if (!activity.isSysImmersion(LocationService::class.java)) {
                                     return
                                 }
                                 if (Build.VERSION.SDK_INT >= 26) {
@@ -74,7 +73,7 @@ class ShareCodeResultListener(
             }
 
             1 -> {
-                val activity: BindingActivity = owner
+                val activity: BindingActivity<*> = owner
                 activity.progressDialog.dismiss()
                 task.isSuccessful
                 return
@@ -89,7 +88,7 @@ class ShareCodeResultListener(
                     Constants.trackingEnabled = true
                     try {
                         activity.uploadLastLocation()
-                        if (activity.isServiceRunning(LocationService::class.java)) {
+                        if (activity.isSysImmersion(LocationService::class.java)) {
                             if (Build.VERSION.SDK_INT >= 26) {
                                 activity.startForegroundService(
                                     Intent(
@@ -122,14 +121,14 @@ class ShareCodeResultListener(
             // The flag stays cleared until the "ON" write completes. An empty Constants.uid falls
             // back to the id saved under "UIdUser" in preferences.
             Constants.trackingEnabled = false
-            val hashMap = MapUtils.singleEntryMap("share", "ON")
+            val hashMap = hashMapOf<String, Any>("share" to "ON")
             // Share state is stored under users/<uid> in the realtime database
-            g_2.a().b().e("users")
-                .e(if ((Constants.uid == "")) activity.getSharedPreferences(
+            FirebaseDatabase.getInstance().reference.child("users")
+                .child(if ((Constants.uid == "")) activity.getSharedPreferences(
                     "UIdUser",
                     0
                 )
-                    .getString("UIdUser", "")!! else Constants.uid).g(hashMap)
+                    .getString("UIdUser", "")!! else Constants.uid).updateChildren(hashMap)
                 .addOnCompleteListener(ShareCodeResultListener(activity, 3))
             return
         }
@@ -144,12 +143,12 @@ class ShareCodeResultListener(
         activity.stopService(Intent(activity, LocationService::class.java).addFlags(1))
         val hashMap2 = HashMap<String, Any>()
         hashMap2.put("share", "OFF")
-        g_2.a().b().e("users").e(
+        FirebaseDatabase.getInstance().reference.child("users").child(
             if ((Constants.uid == "")) activity.getSharedPreferences(
                 "UIdUser",
                 0
             )
                 .getString("UIdUser", "")!! else Constants.uid
-        ).g(hashMap2)
+        ).updateChildren(hashMap2)
     }
 }

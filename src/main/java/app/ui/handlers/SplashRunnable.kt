@@ -7,7 +7,6 @@ import com.welvora.ads.util.AdsConsentManager
 import com.welvora.ads.util.AppOpenManager
 import com.welvora.ads.util.detect_test_ad.DetectTestAd
 import com.garravel.gpstracker.phone.activtity.SplashActivity
-import com.garravel.gpstracker.phone.activtity.SplashBannerCallback
 import com.garravel.gpstracker.phone.ads.SharePreAds
 import layoutbinding.LoadingBinding
 
@@ -38,7 +37,7 @@ class SplashRunnable(
                     Admob.getInstance().loadBannerFloor(
                         activity,
                         AdmobApi.getInstance().getListIDByName("banner_splash"),
-                        SplashBannerCallback(activity)
+                        SplashActivity.SplashBannerCallback(activity)
                     )
                 } else {
                     (activity.binding as LoadingBinding).container.removeAllViews()

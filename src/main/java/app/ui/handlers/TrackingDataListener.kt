@@ -11,8 +11,11 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.activtity.RealtimeTrackingActivity
 import com.garravel.gpstracker.phone.database.UserDatabase
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 import common.Constants
-import model.UserTracking
+import tracking.entity.UserTracking
 import toast.ToastHolder
 import toast.ToastTouchListener
 import utils.ActivityUtils
@@ -25,19 +28,19 @@ class TrackingDataListener(
     private val activity: RealtimeTrackingActivity,
     private val member: UserTracking,
     private val index: Int
-) : i9.n_2 {
+) : ValueEventListener {
 
-    override fun a(snapshot: i9.a_2) {
+    override fun onDataChange(snapshot: DataSnapshot) {
         // Only the exact text "ON" counts as sharing. Any other value, including a missing one
         // rendered as text, takes the stop-tracking branch.
-        val isSharing = snapshot.a("share").b().toString() == "ON"
+        val isSharing = snapshot.child("share").value.toString() == "ON"
         if (isSharing) {
             try {
                 // Values are stored as text and parsed here. A missing or non-numeric value throws
                 // into the catch, which shows the toast and returns without touching the marker.
                 // prevLatitude may already hold the new value by then.
-                activity.prevLatitude = snapshot.a("latitudes").b().toString().toDouble()
-                activity.prevLongitude = snapshot.a("longitudes").b().toString().toDouble()
+                activity.prevLatitude = snapshot.child("latitudes").value.toString().toDouble()
+                activity.prevLongitude = snapshot.child("longitudes").value.toString().toDouble()
                 // Both at 0.0 means no position yet. The early return leaves prevLatitude and
                 // prevLongitude at 0.0, so mapDirection shows its no-device toast.
                 if ((activity.prevLatitude == 0.0) && (activity.prevLongitude == 0.0)) {
@@ -79,6 +82,7 @@ class TrackingDataListener(
             if (activity.trackedMarker != null) {
                 activity.trackedMarker!!.title = member.name + " : " + address
                 activity.trackedMarker!!.position = activity.lastLatLng
+                activity.selectedMarker = activity.trackedMarker!!
                 activity.moveCameraToMarker()
                 activity.trackedMarker!!.showInfoWindow()
             } else {
@@ -87,7 +91,7 @@ class TrackingDataListener(
                 activity.trackedMarker = activity.googleMap!!.addMarker(
                     MarkerOptions()
                         .position(activity.lastLatLng!!)
-                        .title(if (member.name != null) RealtimeTrackingActivity.buildMarkerTitle(activity, member.name, address) else null)
+                        .title(if (member.name != null) RealtimeTrackingActivity.buildTitle(activity, member.name, address) else null)
                         .icon(
                             RealtimeTrackingActivity.createIconFromResource(
                                 activity,
@@ -97,14 +101,15 @@ class TrackingDataListener(
                 )
                 activity.trackedMarker!!.showInfoWindow()
                 ActivityUtils.logEvent(activity, "real_time_locate_click")
+                activity.selectedMarker = activity.trackedMarker!!
                 activity.moveCameraToMarker()
             }
         } else {
             // Sharing is off: the member's tracking flag is cleared and userListener is passed to
             // userRef. The marker is removed and nulled so a later snapshot recreates it.
-            UserDatabase.getInstance(activity)?.locationDao?.updateTracking(member.id, false)
-            UserDatabase.getInstance(activity)?.locationDao?.updateTracking(member.id, false)
-            activity.userRef!!.d(activity.userListener!!)
+            UserDatabase.getInstance(activity)?.locationDao()?.updateTracking(member.id, false)
+            UserDatabase.getInstance(activity)?.locationDao()?.updateTracking(member.id, false)
+            activity.userRef!!.removeEventListener(activity.userListener!!)
             activity.trackedMarker?.let {
                 it.remove()
                 activity.trackedMarker = null
@@ -112,5 +117,5 @@ class TrackingDataListener(
         }
     }
 
-    override fun b(error: i9.b_2) {}
+    override fun onCancelled(error: DatabaseError) {}
 }

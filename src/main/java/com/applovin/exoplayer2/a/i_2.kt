@@ -13,14 +13,16 @@ import com.applovin.exoplayer2.j.h_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import com.garravel.gpstracker.phone.activtity.RealtimeTrackingActivity
 import com.garravel.gpstracker.phone.activtity.SplashActivity
 import dialog.RatingDialog
 import e6.f_2
-import review.RatingSuccessHandlerAction
-import session.UserSession
+import app.ui.handlers.RatingPromptCallbacks.RatingSuccessHandler as RatingSuccessHandlerAction
+import common.Constants
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
@@ -30,12 +32,11 @@ import java.util.Collections
  * layout they follow. Every callback casts the fields to that layout, so calling a callback that
  * does not match c fails with a ClassCastException.
  */
-class i_2 : com.applovin.exoplayer2.l.p_2.a_2,
+class i_2 : com.applovin.exoplayer2.l.p_2.a_2<Any?>,
     com.applovin.impl.mediation.debugger.ui.d.d_2.a_2,
     j6.b_2.a_2,
     i6.m_2.b_2,
     Continuation<Any?, Any?>,
-    y7.a_2,
     OnCompleteListener<Any?> {
 
     // Selects which of the captured calls this instance performs.
@@ -337,11 +338,12 @@ class i_2 : com.applovin.exoplayer2.l.p_2.a_2,
     }
 
     /**
-     * Expects the selector 10 layout. On failure only a toast is shown, and the session and stored
-     * values stay unchanged.
+     * Selector 9 goes to a; any other expects the selector 10 layout. On failure only a toast is
+     * shown, and the session and stored values stay unchanged.
      */
     override fun onComplete(task: Task<Any?>) {
-        val pin = e as yg.w_2
+        if (c == 9) return a(task)
+        val pin = e as kotlin.jvm.internal.Ref.ObjectRef<*>
         val activity = f as SplashActivity
 
         if (!task.isSuccessful) {
@@ -349,8 +351,8 @@ class i_2 : com.applovin.exoplayer2.l.p_2.a_2,
             return
         }
         val uid = d as String
-        UserSession.uid = uid
-        UserSession.updatePin(pin.c as String)
+        Constants.uid = uid
+        Constants.pin = pin.element as String
 
         // Persist the user id and the security code.
         val editor: SharedPreferences.Editor = activity.getSharedPreferences("UIdUser", 0).edit()
@@ -358,7 +360,7 @@ class i_2 : com.applovin.exoplayer2.l.p_2.a_2,
         // commit writes synchronously, so both values are stored before loadIdAds or start runs.
         editor.commit()
         val securityEditor: SharedPreferences.Editor = activity.getSharedPreferences("loginPrefs", 0).edit()
-        securityEditor.putString("SecurityCode", pin.c as String)
+        securityEditor.putString("SecurityCode", pin.element as String)
         securityEditor.commit()
 
         if (AdsConsentManager.getConsentResult(activity)) {
@@ -369,22 +371,22 @@ class i_2 : com.applovin.exoplayer2.l.p_2.a_2,
     }
 
     /**
-     * Expects the selector 9 layout. When task.g() is false the dialog is dismissed and no review
-     * flow starts; otherwise task.f() must be a ReviewInfo.
+     * Expects the selector 9 layout. When the task failed the dialog is dismissed and no review
+     * flow starts; otherwise its result must be a ReviewInfo.
      */
-    override fun a(task: y7.l_2) {
-        val manager = d as w7.b_2
+    fun a(task: Task<Any?>) {
+        val manager = d as ReviewManager
         val this2 = e as RealtimeTrackingActivity
         val pickRatingDialog = f as RatingDialog
 
-        if (!task.g()) {
+        if (!task.isSuccessful) {
             pickRatingDialog.dismiss()
             return
         }
-        val launchReviewFlow = manager.a(this2, task.f() as ReviewInfo)
+        val launchReviewFlow = manager.launchReviewFlow(this2, task.result as ReviewInfo)
         val onFlowComplete = RatingSuccessHandlerAction(this2, pickRatingDialog)
         val listener = com.facebook.login.j_2(onFlowComplete, 5)
-        launchReviewFlow.b(y7.e_2.a, listener)
+        launchReviewFlow.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
     }
 
     constructor(eventInfo: b_2.a_2, loadInfo: ad_2, mediaInfo: h_2) {
@@ -454,14 +456,14 @@ class i_2 : com.applovin.exoplayer2.l.p_2.a_2,
         f = builder
     }
 
-    constructor(uid: String?, pin: yg.w_2, activity: SplashActivity) {
+    constructor(uid: String?, pin: kotlin.jvm.internal.Ref.ObjectRef<*>, activity: SplashActivity) {
         c = 10
         d = uid
         e = pin
         f = activity
     }
 
-    constructor(manager: w7.b_2, activity: RealtimeTrackingActivity, ratingDialog: RatingDialog) {
+    constructor(manager: ReviewManager, activity: RealtimeTrackingActivity, ratingDialog: RatingDialog) {
         c = 9
         d = manager
         e = activity

@@ -12,7 +12,7 @@ import com.unity3d.services.core.network.core.CronetInitializer
  * c selects the callback layout, while e always holds the Long and d the object. onFailure and
  * invoke ignore c and assume selectors 3 and 0.
  */
-class j_2 : com.applovin.exoplayer2.l.p_2.a_2,
+class j_2 : com.applovin.exoplayer2.l.p_2.a_2<Any?>,
     i6.m_2.b_2,
     OnFailureListener,
     OnCompleteListener<Any?> {
@@ -88,7 +88,7 @@ class j_2 : com.applovin.exoplayer2.l.p_2.a_2,
 
                 // The time is stored only when the task succeeded.
                 if (taskComplete.isSuccessful) {
-                    this2.lastCompletedTime = ratingValue
+                    this2.lastUploadTime = ratingValue
                 }
             }
 

@@ -1,18 +1,22 @@
 package com.applovin.exoplayer2.a
 
 import com.applovin.exoplayer2.an
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import com.garravel.gpstracker.phone.activtity.HomeActivity
 import dialog.RatingDialog
-import app.ui.handlers.RatingCompletedAction
+import app.ui.handlers.RatingCallback.RatingCompletedAction
 
 /**
  * There is no selector, so the constructor used decides which callback fits. invoke needs the
- * first layout, and a needs the second, where d holds the action passed on to
+ * first layout, and onComplete needs the second, where d holds the action passed on to
  * RatingCompletedAction.
  */
-class m_2 : com.applovin.exoplayer2.l.p_2.a_2,
-    y7.a_2 {
+class m_2 : com.applovin.exoplayer2.l.p_2.a_2<Any?>,
+    OnCompleteListener<ReviewInfo> {
 
     @JvmField val c: Any?
     @JvmField val d: Int
@@ -29,13 +33,13 @@ class m_2 : com.applovin.exoplayer2.l.p_2.a_2,
         )
     }
 
-    override fun a(l_: y7.l_2) {
-        val manager = c as w7.b_2
+    override fun onComplete(l_: Task<ReviewInfo>) {
+        val manager = c as ReviewManager
         val this2 = e as HomeActivity
         val pickRatingDialog = f as RatingDialog
         val action = d
 
-        if (!l_.g()) {
+        if (!l_.isSuccessful) {
             pickRatingDialog.dismiss()
             // Action 1 closes the app once the rating dialog is dismissed.
             if (action == 1) {
@@ -43,11 +47,10 @@ class m_2 : com.applovin.exoplayer2.l.p_2.a_2,
             }
             return
         }
-        // task.f() must be a ReviewInfo whenever g() is true.
-        val launchReviewFlow = manager.a(this2, l_.f() as ReviewInfo)
+        val launchReviewFlow = manager.launchReviewFlow(this2, l_.result)
         val onFlowComplete = RatingCompletedAction(this2, pickRatingDialog, action)
         val listener = com.facebook.login.j_2(onFlowComplete, 2)
-        launchReviewFlow.b(y7.e_2.a, listener)
+        launchReviewFlow.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
     }
 
     constructor(eventInfo: b_2.a_2, code: Int, previous: an.e_2, current: an.e_2) {
@@ -57,7 +60,7 @@ class m_2 : com.applovin.exoplayer2.l.p_2.a_2,
         this.f = current
     }
 
-    constructor(manager: w7.b_2, activity: HomeActivity, ratingDialog: RatingDialog, action: Int) {
+    constructor(manager: ReviewManager, activity: HomeActivity, ratingDialog: RatingDialog, action: Int) {
         this.c = manager
         this.e = activity
         this.f = ratingDialog

@@ -11,7 +11,7 @@ import com.applovin.exoplayer2.aq
 import com.applovin.exoplayer2.ba_2
 import com.applovin.exoplayer2.c0_2
 import com.applovin.exoplayer2.bridge.h_2
-import com.applovin.exoplayer2.bridge.x_2
+import com.applovin.exoplayer2.d.x_2
 import com.applovin.exoplayer2.d0_2
 import com.applovin.exoplayer2.g_2
 import com.applovin.impl.sdk.a0_2
@@ -48,7 +48,7 @@ import org.json.JSONException
  * Each interface method switches on mode, so one class serves many unrelated callbacks. Which
  * branch runs depends on the instance picked from the companion, not on the argument.
  */
-class o_2(val mode: Int) : com.applovin.exoplayer2.l.p_2.b_2,
+class o_2(val mode: Int) : com.applovin.exoplayer2.l.p_2.b_2<Any?>,
     g_2.a_2, h_2.a_2,
     com.applovin.exoplayer2.e.l_2,
     com.facebook.internal.k_2.a_2, SdkCore.InitCallback, SqliteEventStore.Function, RegistrarProcessor,

@@ -17,11 +17,10 @@ import com.garravel.gpstracker.phone.activtity.AboutActivity
 import com.garravel.gpstracker.phone.activtity.GuideActivity
 import com.garravel.gpstracker.phone.activtity.HistoryActivity
 import com.garravel.gpstracker.phone.activtity.IntroActivity
-import com.garravel.gpstracker.phone.activtity.LanguageStartActivity
 import com.garravel.gpstracker.phone.activtity.ViewMapActivity
 import com.garravel.gpstracker.phone.activtity.language_update.LanguageUpdateActivity
 
-import i9.g_2
+import com.google.firebase.database.FirebaseDatabase
 
 import app.tracking.EmptyUserListener
 import app.tracking.TrackEmailAdapter
@@ -30,11 +29,12 @@ import app.ui.BaseActivity
 
 import utils.ActivityUtils
 
-import model.UserTracked
+import tracking.entity.UserTracked
 
 import consent.ConsentHelper
 
-import kotlin.text.u_2
+/** The obfuscated name that the screens use for this class. */
+typealias a_2 = ClickDispatcher
 
 /**
  * Click listener that dispatches to the handler selected by [kind] for the given [target].
@@ -65,8 +65,6 @@ class ClickDispatcher private constructor(
 
     constructor(target: Dialog) : this(8, target)
 
-    constructor(target: LanguageStartActivity) : this(9, target)
-
     constructor(target: ViewMapActivity) : this(10, target)
 
     constructor(target: LanguageUpdateActivity) : this(11, target)
@@ -75,9 +73,9 @@ class ClickDispatcher private constructor(
 
     constructor(target: TrackEmailAdapter) : this(13, target)
 
-    constructor(target: BindingActivity) : this(14, target)
+    constructor(target: BindingActivity<*>) : this(14, target)
 
-    constructor(target: BaseActivity) : this(15, target)
+    constructor(target: BaseActivity<*>) : this(15, target)
 
     /**
      * Kind 16 has no case of its own and is handled by the else branch.
@@ -96,7 +94,9 @@ class ClickDispatcher private constructor(
             7 -> (target as PopupWindow).dismiss()
             8 -> (target as Dialog).dismiss()
             9 -> {
-                val activity = target as LanguageStartActivity
+                // The first-run picker once had its own screen; it is LanguageUpdateActivity, which
+                // takes kind 11, so no constructor selects this kind now.
+                val activity = target as LanguageUpdateActivity
                 ActivityUtils.logEvent(activity, "language_fo_save_click")
                 val bundle = Bundle()
                 FirebaseAnalytics.getInstance(activity).logEvent("Tick_language", bundle)
@@ -108,7 +108,7 @@ class ClickDispatcher private constructor(
                 // starts.
                 editor.putInt("first", sharedPreferences.getInt("first", 0) + 1)
                 editor.apply()
-                ConsentHelper.setLocale(activity.baseContext, activity.languageCode)
+                ConsentHelper.setLocale(activity.baseContext, activity.selectedLanguage)
                 activity.startActivity(Intent(activity, IntroActivity::class.java).putExtra("INTRO_FROM_SPLASH", true))
                 // Finishing removes this screen from the back stack, so pressing back in the intro
                 // does not return here.
@@ -119,7 +119,7 @@ class ClickDispatcher private constructor(
                 val activity = target as LanguageUpdateActivity
                 // A null language code throws NullPointerException here. An empty code makes the
                 // click do nothing, so unlike kind 9 nothing is logged or opened.
-                val language = activity.languageCode!!
+                val language = activity.selectedLanguage!!
                 if (language.isNotEmpty()) {
                     ActivityUtils.logEvent(activity, "language_fo_save_click")
                     val bundle = Bundle()
@@ -129,17 +129,17 @@ class ClickDispatcher private constructor(
                     val editor = sharedPreferences.edit()
                     editor.putInt("first", sharedPreferences.getInt("first", 0) + 1)
                     editor.apply()
-                    ConsentHelper.setLocale(activity.baseContext, activity.languageCode)
+                    ConsentHelper.setLocale(activity.baseContext, activity.selectedLanguage)
                     activity.startActivity(Intent(activity, IntroActivity::class.java).putExtra("INTRO_FROM_SPLASH", true))
                     activity.finish()
                 }
             }
             12 -> {
                 val user = target as UserTracked
-                val users = g_2.a().b().e("users")
+                val users = FirebaseDatabase.getInstance().reference.child("users")
                 // A null key throws before any write is made.
                 val key = user.key!!
-                users.e(u_2.X(key, 3)).b(EmptyUserListener())
+                users.child(key.dropLast(3)).addListenerForSingleValueEvent(EmptyUserListener(user, view))
             }
             13 -> {
                 val adapter = target as TrackEmailAdapter
@@ -147,13 +147,13 @@ class ClickDispatcher private constructor(
                 Toast.makeText(activity, activity.getString(R.string.user_not_allow_tracking), Toast.LENGTH_SHORT).show()
             }
             14 -> {
-                val activity = target as BindingActivity
+                val activity = target as BindingActivity<*>
                 // This runs before startActivity, so it is already in place when the activity
                 // leaves for the settings screen.
                 AppOpenManager.getInstance().disableAppResumeWithActivity(activity.javaClass)
                 activity.startActivity(Intent("android.settings.SETTINGS"))
             }
-            15 -> BaseActivity.onOpenSettingsClick(target as BaseActivity, view)
+            15 -> BaseActivity.openSettings(target as BaseActivity<*>, view)
             else -> {
                 val context = target as Context
                 // Same steps as kind 14, but for any Context. The class passed is the runtime

@@ -6,7 +6,7 @@ import b6.n_2
 import b6.r_2
 
 import com.welvora.ads.callback.InterCallback
-import com.applovin.exoplayer2.dispatch.i_2
+import com.applovin.exoplayer2.a.i_2
 import com.facebook.internal.c0_2
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.ironsource.adapters.ironsource.nativeAd.IronSourceNativeAdAdapter

@@ -8,19 +8,19 @@ import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.ads.AdsHelper
 import com.garravel.gpstracker.phone.ads.SharePreAds
 import app.ui.BindingActivity
-import layoutbinding.ActivityAboutBinding
+import layoutbinding.ItemCardBinding
 import utils.ActivityUtils
 
-class AboutActivity : BindingActivity() {
-    override fun getBinding(): x1.a_2? {
-        return ActivityAboutBinding.inflate(layoutInflater)
+class AboutActivity : BindingActivity<ItemCardBinding>() {
+    override fun getBinding(): ItemCardBinding {
+        return ItemCardBinding.inflate(layoutInflater)
     }
 
     override fun getData() {
     }
 
     override fun initView() {
-        (binding as ActivityAboutBinding).icon.setOnClickListener(com.welvora.ads.billing.a_2(this))
+        binding.icon.setOnClickListener(com.welvora.ads.billing.a_2(this))
         // The banner loads only with the remote flag on and consent given; otherwise its container
         // is hidden.
         if (SharePreAds.getBooleanTrue(this, "banner_all") && AdsConsentManager.getConsentResult(
@@ -29,10 +29,10 @@ class AboutActivity : BindingActivity() {
         ) {
             refreshBannerAd()
         } else {
-            findViewById<LinearLayout>(R.id.ll_banner).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_banner)!!.visibility = View.GONE
         }
-        (binding as ActivityAboutBinding).subtitle.text = "1.5.1"
-        (binding as ActivityAboutBinding).title.text = "151"
+        binding.subtitle.text = "1.5.1"
+        binding.title.text = "151"
     }
 
     override fun onBackPressed() {
@@ -51,7 +51,7 @@ class AboutActivity : BindingActivity() {
                 // onAdClosedByUser does not.
                 HomeActivity.loadInterBackAd(this@AboutActivity)
             }
-        }, ActivityUtils.INTER_BACK_ID)
+        }, ActivityUtils.interstitialAd)
     }
 
     companion object {

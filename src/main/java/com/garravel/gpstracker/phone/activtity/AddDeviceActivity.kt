@@ -18,15 +18,15 @@ import com.garravel.gpstracker.phone.ads.AdsHelper
 import com.garravel.gpstracker.phone.ads.SharePreAds
 import com.garravel.gpstracker.phone.database.UserDatabase
 import app.tracking.TrackEmailAdapter
-import model.UserTracking
+import tracking.entity.UserTracking
 import app.ui.BindingActivity
 import app.ui.handlers.AddDeviceClickListener
 import layoutbinding.MainListBinding
 import utils.ActivityUtils
 
-class AddDeviceActivity : BindingActivity() {
+class AddDeviceActivity : BindingActivity<MainListBinding>() {
 
-    override fun getBinding(): x1.a_2? {
+    override fun getBinding(): MainListBinding {
         return MainListBinding.inflate(layoutInflater)
     }
 
@@ -95,14 +95,14 @@ class AddDeviceActivity : BindingActivity() {
                 // not.
                 HomeActivity.loadInterBackAd(this@AddDeviceActivity)
             }
-        }, ActivityUtils.INTER_BACK_ID)
+        }, ActivityUtils.interstitialAd)
     }
 
     override fun onResume() {
         super.onResume()
         // Reloaded on every resume so the list reflects rows changed while this screen was in the
         // background.
-        val userDatabase = UserDatabase.getDatabase(this)
+        val userDatabase = UserDatabase.getInstance(this)
         val userTrackingDao = userDatabase?.locationDao()
         // The !! throws if the database or DAO is null, so that case crashes here instead of
         // showing an empty list.

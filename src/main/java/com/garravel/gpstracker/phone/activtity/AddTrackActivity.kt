@@ -24,20 +24,20 @@ import com.garravel.gpstracker.phone.database.UserDatabase
 import app.ui.handlers.AddTrackClickListener
 import app.ui.handlers.InterstitialLoadCallback
 import app.ui.handlers.ToastViewHelper
-import i9.a_2
-import i9.b_2
-import i9.n_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 import layoutbinding.EditFormBinding
-import model.UserTracking
-import toasts.ToastHolder
-import toasts.ToastTouchListener
+import tracking.entity.UserTracking
+import toast.ToastHolder
+import toast.ToastTouchListener
 import app.ui.BindingActivity
-import util.ActivityUtils
+import utils.ActivityUtils
 import java.util.Objects
 
-class AddTrackActivity : BindingActivity() {
+class AddTrackActivity : BindingActivity<EditFormBinding>() {
 
-    override fun getBinding(): x1.a_2 {
+    override fun getBinding(): EditFormBinding {
         val view = layoutInflater.inflate(R.layout.activity_add_track, null, false)
         // missingId is set to each id just before that id is looked up. When a lookup returns
         // null, the exception below names the first view that is absent.
@@ -130,7 +130,7 @@ class AddTrackActivity : BindingActivity() {
                 super.onNextAction()
                 finishWithAds()
             }
-        }, ActivityUtils.interBackAd)
+        }, ActivityUtils.interstitialAd)
     }
 
     companion object{
@@ -147,7 +147,7 @@ class AddTrackActivity : BindingActivity() {
                 // The shared back ad is cleared after use so no later screen offers it again. A
                 // fresh one is requested only when the "inter_back" flag is on and consent was
                 // given.
-                ActivityUtils.interBackAd = null
+                ActivityUtils.interstitialAd = null
                 if (SharePreAds.getBooleanTrue(instance, "inter_back")
                     && AdsConsentManager.getConsentResult(instance)
                 ) {
@@ -169,18 +169,18 @@ class AddTrackActivity : BindingActivity() {
         private val pin: String,
         private val nickname: String,
         private val locatePin: String
-    ) : n_2 {
+    ) : ValueEventListener {
 
         /**
          * The checks run in order. No "uid" means the account is not registered; otherwise the
          * stored "pin" must match. Every branch dismisses the progress dialog.
          */
-        override fun a(dataSnapshot: a_2) {
-            if (dataSnapshot.a("uid").b() == null) {
+        override fun onDataChange(dataSnapshot: DataSnapshot) {
+            if (dataSnapshot.child("uid").getValue() == null) {
                 val message = activity.getString(R.string.no_registration_in_the_Server)
                 showToast(activity, message)
                 activity.progressDialog.dismiss()
-            } else if (pin != java.lang.String.valueOf(dataSnapshot.a("pin").b())) {
+            } else if (pin != java.lang.String.valueOf(dataSnapshot.child("pin").getValue())) {
                 val message = activity.getString(R.string.Wrong_Registered)
                 showToast(activity, message)
                 activity.progressDialog.dismiss()
@@ -192,7 +192,7 @@ class AddTrackActivity : BindingActivity() {
                 val message = activity.getString(R.string.Saved_Successfully)
                 showToast(activity, message)
                 activity.progressDialog.dismiss()
-                ActivityUtils.logEventTracking(activity, "tracking_user_add_account_success")
+                ActivityUtils.logEvent(activity, "tracking_user_add_account_success")
                 // Only the success branch closes the screen. The other branches leave it open with
                 // the entered values.
                 activity.finish()
@@ -203,7 +203,7 @@ class AddTrackActivity : BindingActivity() {
          * On a failed read the dialog is closed and a plain system toast is shown instead of the
          * custom one.
          */
-        override fun b(error: b_2) {
+        override fun onCancelled(error: DatabaseError) {
             activity.progressDialog.dismiss()
             Toast.makeText(activity, "Failed!!!", Toast.LENGTH_SHORT).show()
         }
@@ -212,21 +212,21 @@ class AddTrackActivity : BindingActivity() {
         private fun showToast(context: Context, message: String) {
             // ToastHolder is shared by every caller. Cancelling the held toast first keeps only
             // one custom toast visible at a time.
-            if (ToastHolder.currentToast != null) {
-                ToastHolder.currentToast!!.cancel()
+            if (ToastHolder.toast != null) {
+                ToastHolder.toast!!.cancel()
             }
             val view = LayoutInflater.from(context).inflate(R.layout.custom_toast, null)
             val toast = Toast(context.applicationContext)
-            ToastHolder.currentToast = toast
+            ToastHolder.toast = toast
             // The y offset is 20 pixels above the bottom edge.
             toast.setGravity(Gravity.BOTTOM, 0, 20)
-            ToastHolder.currentToast!!.duration = Toast.LENGTH_SHORT
-            (ToastViewHelper.setViewAndFind(
-                ToastHolder.currentToast, view, R.id.text,
+            ToastHolder.toast!!.duration = Toast.LENGTH_SHORT
+            (ToastViewHelper.attachToastView(
+                ToastHolder.toast, view, R.id.text,
                 "null cannot be cast to non-null type android.widget.TextView"
             ) as TextView).text = message
-            ToastHolder.currentToast!!.show()
-            view.setOnTouchListener(ToastTouchListener.INSTANCE)
+            ToastHolder.toast!!.show()
+            view.setOnTouchListener(ToastTouchListener.instance)
         }
     }
 }

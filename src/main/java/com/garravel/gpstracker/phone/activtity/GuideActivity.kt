@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.welvora.ads.billing.a_2
+import com.welvora.ads.billing.ClickDispatcher
 import com.welvora.ads.callback.InterCallback
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
@@ -15,12 +15,12 @@ import com.garravel.gpstracker.phone.ads.SharePreAds
 import app.ui.handlers.InterstitialLoadCallback
 import layoutbinding.IconRowBinding
 import app.ui.BindingActivity
-import util.ActivityUtils
+import utils.ActivityUtils
 import java.util.Objects
 
-class GuideActivity : BindingActivity() {
+class GuideActivity : BindingActivity<IconRowBinding>() {
 
-    override fun getBinding(): x1.a_2 {
+    override fun getBinding(): IconRowBinding {
         val view = layoutInflater.inflate(R.layout.activity_guide, null, false)
         // missingId tracks the view looked up last, so a null result reports that view's name
         // below.
@@ -47,7 +47,7 @@ class GuideActivity : BindingActivity() {
         } else {
             (binding as IconRowBinding).container.visibility = View.GONE
         }
-        (binding as IconRowBinding).icon.setOnClickListener(a_2(this))
+        (binding as IconRowBinding).key.setOnClickListener(ClickDispatcher(this))
 
     }
 
@@ -65,7 +65,7 @@ class GuideActivity : BindingActivity() {
                 super.onNextAction()
                 finishWithAds()
             }
-        }, ActivityUtils.interBackAd)
+        }, ActivityUtils.interstitialAd)
     }
 
     companion object{
@@ -81,7 +81,7 @@ class GuideActivity : BindingActivity() {
                 instance.finish()
                 // The used back ad is dropped. A new one loads only when "inter_back" is on and
                 // consent was given.
-                ActivityUtils.interBackAd = null
+                ActivityUtils.interstitialAd = null
                 if (SharePreAds.getBooleanTrue(instance, "inter_back")
                     && AdsConsentManager.getConsentResult(instance)
                 ) {

@@ -16,12 +16,12 @@ import app.ui.handlers.BatterySaverClickListener
 import app.ui.handlers.InterstitialLoadCallback
 import layoutbinding.CardRowBinding
 import app.ui.BindingActivity
-import util.ActivityUtils
+import utils.ActivityUtils
 import java.util.Objects
 
-class GuideBatterySaverModeActivity : BindingActivity() {
+class GuideBatterySaverModeActivity : BindingActivity<CardRowBinding>() {
 
-    override fun getBinding(): x1.a_2 {
+    override fun getBinding(): CardRowBinding {
         val view = layoutInflater.inflate(R.layout.activity_guide_battery_saver_mode, null, false)
         // Each lookup first records its id in missingId. The exception then reports the first
         // absent view, checked in the order fr_banner, ivBack, ivGoSetting.
@@ -52,11 +52,14 @@ class GuideBatterySaverModeActivity : BindingActivity() {
             (binding as CardRowBinding).container.visibility = View.GONE
         }
 
-        (binding as CardRowBinding).label.setOnClickListener(BatterySaverClickListener(this, 0))
-        (binding as CardRowBinding).icon.setOnClickListener(BatterySaverClickListener(this, 1))
+        (binding as CardRowBinding).status.setOnClickListener(BatterySaverClickListener(this, 0))
+        (binding as CardRowBinding).key.setOnClickListener(BatterySaverClickListener(this, 1))
     }
 
     override fun getData() {}
+
+    // Called before the system battery settings open, so coming back shows no app-open ad.
+    fun onOpenBatterySettings() = disableAppResume()
 
     override fun onBackPressed() {
         // The same finishWithAds runs whether the interstitial is shown and closed or is skipped.
@@ -70,7 +73,7 @@ class GuideBatterySaverModeActivity : BindingActivity() {
                 super.onNextAction()
                 finishWithAds()
             }
-        }, ActivityUtils.interBackAd)
+        }, ActivityUtils.interstitialAd)
     }
 
     companion object{
@@ -86,7 +89,7 @@ class GuideBatterySaverModeActivity : BindingActivity() {
                 instance.finish()
                 // Clearing the shared ad keeps a used interstitial from being offered again.
                 // Reloading depends on the "inter_back" flag and on consent.
-                ActivityUtils.interBackAd = null
+                ActivityUtils.interstitialAd = null
                 if (SharePreAds.getBooleanTrue(instance, "inter_back")
                     && AdsConsentManager.getConsentResult(instance)
                 ) {

@@ -16,12 +16,12 @@ import app.ui.handlers.BackClickListener
 import app.ui.handlers.InterstitialLoadCallback
 import layoutbinding.LabeledRowBinding
 import app.ui.BindingActivity
-import util.ActivityUtils
+import utils.ActivityUtils
 import java.util.Objects
 
-class GuideTrackThisDeviceActivity : BindingActivity() {
+class GuideTrackThisDeviceActivity : BindingActivity<LabeledRowBinding>() {
 
-    override fun getBinding(): x1.a_2 {
+    override fun getBinding(): LabeledRowBinding {
         val view = layoutInflater.inflate(R.layout.activity_guide_track_this_device, null, false)
         // missingId follows the lookups, so the thrown message names the first missing view among
         // fr_banner, ivBack and ivOpenLocation.
@@ -53,8 +53,8 @@ class GuideTrackThisDeviceActivity : BindingActivity() {
             (binding as LabeledRowBinding).container.visibility = View.GONE
         }
 
-        (binding as LabeledRowBinding).label.setOnClickListener(BackClickListener(this, 0))
-        (binding as LabeledRowBinding).icon.setOnClickListener(BackClickListener(this, 1))
+        (binding as LabeledRowBinding).status.setOnClickListener(BackClickListener(this, 0))
+        (binding as LabeledRowBinding).key.setOnClickListener(BackClickListener(this, 1))
 
     }
 
@@ -73,7 +73,7 @@ class GuideTrackThisDeviceActivity : BindingActivity() {
                 super.onNextAction()
                 finishWithAds()
             }
-        }, ActivityUtils.interBackAd)
+        }, ActivityUtils.interstitialAd)
     }
 
     companion object{
@@ -89,7 +89,7 @@ class GuideTrackThisDeviceActivity : BindingActivity() {
                 instance.finish()
                 // The shared ad is cleared after finish so it is not reused. A replacement loads
                 // only when the "inter_back" flag is on and consent was given.
-                ActivityUtils.interBackAd = null
+                ActivityUtils.interstitialAd = null
                 if (SharePreAds.getBooleanTrue(instance, "inter_back")
                     && AdsConsentManager.getConsentResult(instance)
                 ) {

@@ -18,41 +18,41 @@ import com.garravel.gpstracker.phone.ads.SharePreAds
 import com.garravel.gpstracker.phone.database.UserDatabase
 import tracking.db.UserTrackedDaoImpl
 import app.ui.handlers.DialogClickListener
-import handlers.DialogDismissListener
+import app.ui.handlers.DialogDismissListener
 import layoutbinding.ListScreenBinding
-import p7.o_2
-import tracking.UserTracked
+import com.welvora.ads.billing.ClickDispatcher
+import tracking.entity.UserTracked
+import utils.ActivityUtils
 
 /**
  * Shows the tracked-user list with a confirmed delete per row; back goes to HomeActivity, possibly
  * after an interstitial.
  */
-class HistoryActivity : BindingActivity() {
+class HistoryActivity : BindingActivity<ListScreenBinding>() {
     var adapter: UserTrackedAdapter? = null
-    var lst: List<UserTracked>? = ArrayList()
-    override val binding: x1.a_2
-        get() = ListScreenBinding.inflate(layoutInflater)
+    var trackedUsers: List<UserTracked> = ArrayList()
+    override fun getBinding() = ListScreenBinding.inflate(layoutInflater)
 
     override fun initView() {
-        o_2.j(this, "recover_list_view")
-        (viewBinding as ListScreenBinding).icon.setOnClickListener(com.welvora.ads.billing.a_2(this))
+        ActivityUtils.logEvent(this, "recover_list_view")
+        (binding as ListScreenBinding).icon.setOnClickListener(ClickDispatcher(this))
         // The banner needs both the "banner_all" flag and ad consent; otherwise its container is
         // hidden.
         if (SharePreAds.getBooleanTrue(this, "banner_all") && AdsConsentManager.getConsentResult(
                 this
             )
         ) {
-            loadRefreshBannerAd()
+            refreshBannerAd()
         } else {
-            (viewBinding as ListScreenBinding).toolbarContainer.setVisibility(View.GONE)
+            (binding as ListScreenBinding).toolbarContainer.setVisibility(View.GONE)
         }
 
-        // If the lookup throws, lst keeps its initial empty ArrayList, so the adapter still gets a
-        // list.
+        // If the lookup throws, trackedUsers keeps its initial empty ArrayList, so the adapter
+        // still gets a list.
         try {
             val db = UserDatabase.getInstance(this)
             val CustomersDao = db!!.userDao() as UserTrackedDaoImpl
-            lst = CustomersDao.findByEmailUser("")
+            trackedUsers = CustomersDao.findByEmailUser("")
         } catch (e: Exception) {
             Log.e(getLocalClassName(), "Exceptionxxx: ", e)
         }
@@ -65,8 +65,8 @@ class HistoryActivity : BindingActivity() {
                 .show()
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             val width = (resources.displayMetrics.widthPixels * 0.8).toInt()
-            val txtCancel: TextView = dialog.findViewById(R.id.txtCancel)
-            val txtDelete: TextView = dialog.findViewById(R.id.txtDelete)
+            val txtCancel: TextView = dialog.findViewById(R.id.txtCancel)!!
+            val txtDelete: TextView = dialog.findViewById(R.id.txtDelete)!!
             dialog.window!!.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.setCancelable(false)
             txtCancel.setOnClickListener(DialogDismissListener(dialog, 0))
@@ -75,10 +75,10 @@ class HistoryActivity : BindingActivity() {
 
         // Each row's delete action runs onDeleteClick, so nothing is removed until the dialog's
         // delete is tapped.
-        adapter = UserTrackedAdapter(this, lst!!, onDeleteClick)
-        (viewBinding as ListScreenBinding).recyclerView.setHasFixedSize(true)
-        (viewBinding as ListScreenBinding).recyclerView.setLayoutManager(LinearLayoutManager(this))
-        (viewBinding as ListScreenBinding).recyclerView.setAdapter(adapter)
+        adapter = UserTrackedAdapter(this, trackedUsers, onDeleteClick)
+        (binding as ListScreenBinding).recycler.setHasFixedSize(true)
+        (binding as ListScreenBinding).recycler.setLayoutManager(LinearLayoutManager(this))
+        (binding as ListScreenBinding).recycler.setAdapter(adapter)
     }
 
     override fun getData() {
@@ -108,11 +108,11 @@ class HistoryActivity : BindingActivity() {
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 activity.startActivity(intent)
                 activity.finish()
-                // loadInterBackAd first clears o_2.b, the value passed to showInterBack below, and
-                // then loads a new one.
+                // loadInterBackAd first clears ActivityUtils.interstitialAd, the value passed to
+                // showInterBack below, and then loads a new one.
                 HomeActivity.loadInterBackAd(this@HistoryActivity)
             }
-        }, o_2.b)
+        }, ActivityUtils.interstitialAd)
     }
 
 

@@ -147,7 +147,7 @@ class IntroActivity : BindingActivity<PagerScreenBinding>() {
             // Every slide layout needs a tvStep view, or this lookup yields null and setting the
             // text throws. Step numbers are 1-based, so position 0 shows step 1.
             val tvStep = layout.findViewById<TextView>(R.id.tvStep)
-            tvStep.text = context.getString(R.string.step_intro, position+1)
+            tvStep!!.text = context.getString(R.string.step_intro, position+1)
             return layout
         }
 
@@ -197,7 +197,7 @@ class IntroActivity : BindingActivity<PagerScreenBinding>() {
         binding.leftLabel.setOnClickListener(IntroClickListener(this, 0))
         binding.rightLabel.setOnClickListener(IntroClickListener(this, 1))
         binding.pager.addOnPageChangeListener(pageListener)
-        ActivityUtils.trackEvent(this, "onboarding1_view")
+        ActivityUtils.logEvent(this, "onboarding1_view")
     }
 
     val pageListener: ViewPager.OnPageChangeListener =
@@ -213,9 +213,9 @@ class IntroActivity : BindingActivity<PagerScreenBinding>() {
                 updateDots(position)
                 when (position) {
                     // Companion.index is 0, so this matches the first page.
-                    Companion.index -> ActivityUtils.trackEvent(this@IntroActivity, "onboarding1_view")
-                    1 -> ActivityUtils.trackEvent(this@IntroActivity, "onboarding2_view")
-                    2 -> ActivityUtils.trackEvent(this@IntroActivity, "onboarding3_view")
+                    Companion.index -> ActivityUtils.logEvent(this@IntroActivity, "onboarding1_view")
+                    1 -> ActivityUtils.logEvent(this@IntroActivity, "onboarding2_view")
+                    2 -> ActivityUtils.logEvent(this@IntroActivity, "onboarding3_view")
                 }
 
                 // The last page swaps "next" for "get started"

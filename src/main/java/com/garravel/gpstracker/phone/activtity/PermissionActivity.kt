@@ -65,7 +65,7 @@ class PermissionActivity : BindingActivity<PermissionBinding>() {
     }
 
     override fun initView() {
-        ActivityUtils.trackEvent(this, "permission_open")
+        ActivityUtils.logEvent(this, "permission_open")
         // Without consent, or with native_permission off, the ad frame is set to GONE so it takes
         // no space.
         if (AdsConsentManager.getConsentResult(this)) {
@@ -79,7 +79,7 @@ class PermissionActivity : BindingActivity<PermissionBinding>() {
                 nativePermission.setListIdAd(AdmobApi.getInstance().listIDNativePermission)
                 NativeManager(this,this,nativePermission)
             } else if (findViewById<View>(R.id.fr_ads) != null) {
-                findViewById<View>(R.id.fr_ads).visibility = View.GONE
+                findViewById<View>(R.id.fr_ads)?.visibility = View.GONE
             }
         } else {
             binding.frAds.visibility = View.GONE

@@ -35,7 +35,7 @@ class PolicyMapScreenActivity : BindingActivity<WebPageBinding>() {
     }
 
     override fun initView() {
-        val webView = findViewById<WebView>(R.id.webview)
+        val webView = findViewById<WebView>(R.id.webview)!!
         val webSettings = webView.settings
         // JavaScript is off by default in a WebView, and it is turned on here so the loaded page's
         // scripts run.

@@ -18,7 +18,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.nameOfLocation
+import androidx.activity.m_2.q as nameOfLocation
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -59,17 +59,19 @@ import app.tracking.UserTrackingAdapter
 import app.ui.BindingActivity
 
 import app.ui.handlers.LocationUpdateCallback
+import app.ui.handlers.RealtimeTrackingClickListener
+import app.ui.handlers.RealtimeTrackingFailureListener
 import app.ui.handlers.RatingPromptCallbacks
 import app.ui.handlers.TrackingDataListener
 
-import common.Common
+import common.Constants
 
 import layoutbinding.ProfileScreenBinding
 
 import dialog.BatteryDialog
 import dialog.RatingDialog
 
-import model.UserTracking
+import tracking.entity.UserTracking
 
 import navigation.NavigationHelper
 
@@ -82,26 +84,27 @@ import kotlin.math.roundToInt
 
 class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {
-    private var prevLatitude = 0.0
-    private var prevLongitude = 0.0
-    private var googleMap: GoogleMap? = null
+    var prevLatitude = 0.0
+    var prevLongitude = 0.0
+    var googleMap: GoogleMap? = null
     /**
      * Assigned either from the "Me" marker once a fix arrives or from a clicked marker.
      */
     lateinit var selectedMarker: Marker
-    private var latOfMe: Double = 0.0
-    private var lngOfMe: Double = 0.0
-    private var meLatLng: LatLng? = null
-    private var meMarker: Marker? = null
-    private var lastLatLng: LatLng? = null
-    private var userRef: DatabaseReference? = null
-    private var userListener: ValueEventListener? = null
-    private var trackedMarker: Marker? = null
+    var latOfMe: Double = 0.0
+    var lngOfMe: Double = 0.0
+    var meLatLng: LatLng? = null
+    var meMarker: Marker? = null
+    var lastLatLng: LatLng? = null
+    var userRef: DatabaseReference? = null
+    var userListener: ValueEventListener? = null
+    var trackedMarker: Marker? = null
     /**
      * 0 means the first upload after launch is never throttled.
      */
-    private var lastUploadTime = 0L
-    private var permissionLauncher3: ActivityResultLauncher<Intent>? = null
+    var lastUploadTime = 0L
+    var permissionLauncher3: ActivityResultLauncher<Intent>? = null
+    private var locationCallback: LocationCallback? = null
     private lateinit var batteryDialog: Dialog
 
     private lateinit var adapterTracking: UserTrackingAdapter
@@ -133,9 +136,10 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
         mapFragment.getMapAsync(this)
 
         // Registered during setup because result launchers must be registered before the activity
-        // is STARTED. The result is ignored.
-        permissionLauncher3 =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        // is STARTED. The result is the map type picked in ViewMapActivity.
+        permissionLauncher3 = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(), RealtimeTrackingFailureListener(this, 0)
+        )
 
         val onUserClick: (Int, UserTracking) -> Unit = { position, user ->
             ActivityUtils.logEvent(this@RealtimeTrackingActivity, "real_time_user_tracking_click")
@@ -213,8 +217,8 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
 
     override fun initView() {
         ActivityUtils.logEvent(this, "real_time_view")
-        findViewById<TextView>(R.id.tvNumberFriend).text = getString(R.string.my_friends, 0)
-        val sheetBehavior = BottomSheetBehavior.from(findViewById<View>(R.id.fr_bottom_sheet))
+        findViewById<TextView>(R.id.tvNumberFriend)!!.text = getString(R.string.my_friends, 0)
+        val sheetBehavior = BottomSheetBehavior.from(findViewById<View>(R.id.fr_bottom_sheet)!!)
         val peekHeightInDp = 145
         // Converts dp to px. Example: 145 dp at density 2.75 is 398.75, which rounds to 399 px.
         val peekHeightInPx =
@@ -248,29 +252,28 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
             AdsHelper.showInterBack(
                 this@RealtimeTrackingActivity,
                 AddDeviceCallback(this),
-                ActivityUtils.showAds
+                ActivityUtils.interstitialAd
             )
         })
-        binding.fab.setOnClickListener(View.OnClickListener { })
-        binding.navigation.setOnClickListener(
-            View.OnClickListener { ActivityUtils.openNavigation(this@RealtimeTrackingActivity) })
+        binding.fab.setOnClickListener(RealtimeTrackingClickListener(this, 1))
+        binding.navigation.setOnClickListener(RealtimeTrackingClickListener(this, 2))
 
-        binding.viewMap.setOnClickListener(View.OnClickListener { })
-        binding.llShareCode.setOnClickListener(View.OnClickListener { shareLinkApp(this) })
+        binding.viewMap.setOnClickListener(RealtimeTrackingClickListener(this, 0))
+        binding.llShareCode.setOnClickListener(RealtimeTrackingClickListener(this, 4))
     }
 
     // Đẩy vị trí của mình lên Firebase nếu đang chia sẻ
     private val uploadInterval = 10000L
     /**
-     * Writes this device's position to users/<uid> only while Common.isSharing is true, at most
-     * once per uploadInterval after a successful write. Any exception is swallowed, so a failed
+     * Writes this device's position to users/<uid> only while Constants.trackingEnabled is true, at
+     * most once per uploadInterval after a successful write. Any exception is swallowed, so a failed
      * upload never reaches the caller.
      */
     fun uploadLocation() {
-        if (!Common.isSharing) return
+        if (!Constants.trackingEnabled) return
         try {
             val db = FirebaseDatabase.getInstance().reference.child("users")
-                .child(if (Common.uid == "") getSharedPreferences("UIdUser", 0).getString("UIdUser", "")!! else Common.uid)
+                .child(if (Constants.uid == "") getSharedPreferences("UIdUser", 0).getString("UIdUser", "")!! else Constants.uid)
             val data = HashMap<String, Any>().apply {
                 // A position of exactly 0.0/0.0 is treated as no fix yet, and nothing is uploaded.
                 if (latOfMe != 0.0 || lngOfMe != 0.0) {
@@ -303,19 +306,20 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
         }
     }
 
-    private var locationName = ""
+    @JvmField
+    var locationName = ""
     fun setLocationName(name: String) {
         locationName = name
     }
 
-    private fun moveCameraToMarker() {
+    fun moveCameraToMarker() {
         // Zoom 18 is close street level.
         googleMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedMarker.position, 18f))
     }
 
     override fun onBackPressed() {
         // Both ad outcomes return to HomeActivity and finish, but only onNextAction also calls
-        // HomeActivity.handleBack.
+        // HomeActivity.loadInterBackAd.
         AdsHelper.showInterBack(this, object : InterCallback() {
             override fun onNextAction() {
                 super.onNextAction()
@@ -325,7 +329,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
                     )
                 )
                 finish()
-                HomeActivity.handleBack(this@RealtimeTrackingActivity)
+                HomeActivity.loadInterBackAd(this@RealtimeTrackingActivity)
             }
 
             override fun onAdClosedByUser() {
@@ -337,12 +341,13 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
                 )
                 finish()
             }
-        }, ActivityUtils.showAds)
+        }, ActivityUtils.interstitialAd)
 
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         this@RealtimeTrackingActivity.googleMap = googleMap
+        googleMap.setOnMarkerClickListener(this)
         // Balanced accuracy every 15 s, no faster than every 10 s, with delivery batched by at
         // most 30 s.
         val locationRequest: LocationRequest =
@@ -354,6 +359,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
 
         val fusedClient = LocationServices.getFusedLocationProviderClient(this)
         val locationCallback: LocationCallback = LocationUpdateCallback(this)
+        this.locationCallback = locationCallback
 
         // Bắt đầu nhận vị trí định kỳ
         if (ContextCompat.checkSelfPermission(
@@ -439,7 +445,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
                                 R.layout.custom_toast,
                                 null
                             )
-                            layout.findViewById<TextView>(R.id.text).text =
+                            layout.findViewById<TextView>(R.id.text)!!.text =
                                 getString(R.string.Failed_to_get_the_current_position)
 
                             ToastHolder.toast?.apply {
@@ -461,7 +467,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
                             R.layout.custom_toast,
                             null
                         )
-                        layout.findViewById<TextView>(R.id.text).text =
+                        layout.findViewById<TextView>(R.id.text)!!.text =
                             getString(R.string.Failed_to_get_the_current_position)
 
                         ToastHolder.toast?.apply {
@@ -494,6 +500,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
         // Detaches the Firebase listener so updates stop reaching this activity after it is
         // destroyed.
         userListener?.let { userRef?.removeEventListener(it) }
+        locationCallback?.let { LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it) }
     }
 
     override fun onResume() {
@@ -518,9 +525,9 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
         val db = UserDatabase.getInstance(this@RealtimeTrackingActivity)
         // The list is reloaded on every resume so users added elsewhere appear. If the database or
         // DAO is null the list is left as is and the count shows 0.
-        val userList = db?.userTrackingDao()?.getAllTracking(true)
+        val userList = db?.locationDao()?.getAllTracking(true)
         if (userList != null) {
-            adapterTracking.list = userList
+            adapterTracking.items = userList
             adapterTracking.notifyDataSetChanged()
         }
         binding.tvNumberFriend.text = getString(R.string.my_friends, userList?.size ?: 0)
@@ -550,7 +557,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
         /**
          * Example: time "Me" and locationName "Main St" give "Me: Main St".
          */
-        private fun buildTitle(
+        fun buildTitle(
             activity: RealtimeTrackingActivity,
             time: String,
             locationName: String,
@@ -558,7 +565,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
             return "$time: $locationName"
         }
 
-        private fun createIconFromResource(
+        fun createIconFromResource(
             activity: RealtimeTrackingActivity,
             resId: Int,
         ): BitmapDescriptor {

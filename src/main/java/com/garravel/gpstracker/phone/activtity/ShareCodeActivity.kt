@@ -39,55 +39,58 @@ import com.garravel.gpstracker.phone.ads.AdsHelper
 import com.garravel.gpstracker.phone.ads.SharePreAds
 import com.garravel.gpstracker.phone.ads.ShowInterCallback
 import app.ui.BindingActivity
-import mc.Common
-import layoutbinding.ActivityShareCodeBinding
-import p7.ActivityUtils
+import app.ui.handlers.ShareCodeClickListener
+import app.ui.handlers.ShareCodeResultListener
+import com.garravel.gpstracker.phone.services.LocationService
+import common.Constants
+import layoutbinding.SettingsBinding
+import utils.ActivityUtils
 
 /**
  * Screen that shows the security code and holds two switches: an exemption from battery
  * optimization and location sharing. Sharing state is mirrored to users/<uid> in Firebase and to
  * the "ShareOn" preference.
  */
-class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
+class ShareCodeActivity : BindingActivity<SettingsBinding>() {
     var nativeManager: NativeManager? = null
-    override fun getBinding(): ActivityShareCodeBinding {
+    override fun getBinding(): SettingsBinding {
         val view = layoutInflater.inflate(R.layout.activity_share_code, null, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.fr_ads
-        val frAds: FrameLayout? = ActivityUtils.findChildViewById(view, R.id.fr_ads)
+        val frAds = ActivityUtils.findChildViewById(view, R.id.fr_ads) as FrameLayout?
         if (frAds != null) {
             missingId = R.id.ivBack
-            val ivBack: ImageView? = ActivityUtils.findChildViewById(view, R.id.ivBack)
+            val ivBack = ActivityUtils.findChildViewById(view, R.id.ivBack) as ImageView?
             if (ivBack != null) {
                 missingId = R.id.ivCopyPincode
-                val ivCopyPincode: TextView? = ActivityUtils.findChildViewById(view, R.id.ivCopyPincode)
+                val ivCopyPincode = ActivityUtils.findChildViewById(view, R.id.ivCopyPincode) as TextView?
                 if (ivCopyPincode != null) {
                     missingId = R.id.ivErrorBattery
-                    val ivErrorBattery: ImageView? = ActivityUtils.findChildViewById(view, R.id.ivErrorBattery)
+                    val ivErrorBattery = ActivityUtils.findChildViewById(view, R.id.ivErrorBattery) as ImageView?
                     if (ivErrorBattery != null) {
                         missingId = R.id.ivErrorTrack
-                        val ivErrorTrack: ImageView? = ActivityUtils.findChildViewById(view, R.id.ivErrorTrack)
+                        val ivErrorTrack = ActivityUtils.findChildViewById(view, R.id.ivErrorTrack) as ImageView?
                         if (ivErrorTrack != null) {
                             missingId = R.id.llBattery
-                            val llBattery: LinearLayout? = ActivityUtils.findChildViewById(view, R.id.llBattery)
+                            val llBattery = ActivityUtils.findChildViewById(view, R.id.llBattery) as LinearLayout?
                             if (llBattery != null) {
                                 missingId = R.id.scAllowBattery
-                                val scAllowBattery: SwitchCompat? =
-                                    ActivityUtils.findChildViewById(view, R.id.scAllowBattery)
+                                val scAllowBattery =
+                                    ActivityUtils.findChildViewById(view, R.id.scAllowBattery) as SwitchCompat?
                                 if (scAllowBattery != null) {
                                     missingId = R.id.scAllowTracking
-                                    val scAllowTracking: SwitchCompat? =
-                                        ActivityUtils.findChildViewById(view, R.id.scAllowTracking)
+                                    val scAllowTracking =
+                                        ActivityUtils.findChildViewById(view, R.id.scAllowTracking) as SwitchCompat?
                                     if (scAllowTracking != null) {
                                         missingId = R.id.tvPincode
-                                        val tvPincode: TextView? =
-                                            ActivityUtils.findChildViewById(view, R.id.tvPincode)
+                                        val tvPincode =
+                                            ActivityUtils.findChildViewById(view, R.id.tvPincode) as TextView?
                                         if (tvPincode != null) {
                                             missingId = R.id.tvShare
-                                            val tvShare: TextView? =
-                                                ActivityUtils.findChildViewById(view, R.id.tvShare)
+                                            val tvShare =
+                                                ActivityUtils.findChildViewById(view, R.id.tvShare) as TextView?
                                             if (tvShare != null) {
-                                                return ActivityShareCodeBinding(
+                                                return SettingsBinding(
                                                     view as LinearLayout, frAds, ivBack, ivCopyPincode,
                                                     ivErrorBattery, ivErrorTrack, llBattery, scAllowBattery,
                                                     scAllowTracking, tvPincode, tvShare
@@ -115,30 +118,19 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
     override fun getData() {
         // registerForActivityResult must be called before the activity reaches STARTED;
         // registering later throws.
+        // ShareCodeResultListener sets the switch to the result: a denial unchecks it, which
+        // fires the checked-change listener, so it also writes "OFF" and clears ShareOn.
         permissionLauncher4 = registerForActivityResult(
-            ActivityResultContracts.RequestPermission()
-        ) { isGranted ->
-            if (!isGranted) {
-                // Setting isChecked to false fires the checked-change listener, so a denial also
-                // writes "OFF" and clears ShareOn.
-                binding.secondSwitch.isChecked = false
-            }
-        }
-        if (Common.securityCode == "") {
+            ActivityResultContracts.RequestPermission(), ShareCodeResultListener(this, 0)
+        )
+        // The sharing flag survives a restart through the "ShareOn" preference.
+        Constants.trackingEnabled =
+            getSharedPreferences("ShareOn", MODE_PRIVATE).getBoolean("ShareOn", false)
+        if (Constants.pin == "") {
             val sharedPreferences = this.getSharedPreferences("loginPrefs", MODE_PRIVATE)
-            Common.securityCode =
+            Constants.pin =
                 sharedPreferences.getString("SecurityCode", "").toString()
         }
-    }
-
-    private fun shareMyLocation() {
-        val locationIntent =
-            Intent(this@ShareCodeActivity, MyLocationActivity::class.java)
-        // MyLocationActivity receives "shareMyCode" as its action, and this screen is finished so
-        // back does not return here.
-        locationIntent.putExtra("action", "shareMyCode")
-        startActivity(locationIntent)
-        finish()
     }
 
     /**
@@ -163,13 +155,13 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
 
                     val databaseReference =
                         FirebaseDatabase.getInstance().reference.child("users")
-                    // Common.uid takes priority. The stored "UIdUser" preference is used only when
+                    // Constants.uid takes priority. The stored "UIdUser" preference is used only when
                     // it is empty.
-                    val reference = if (Common.uid == "") {
+                    val reference = if (Constants.uid == "") {
                         val prefs = this.getSharedPreferences("UIdUser", Context.MODE_PRIVATE)
                         databaseReference.child(prefs.getString("UIdUser", "")!!)
                     } else {
-                        databaseReference.child(Common.uid)
+                        databaseReference.child(Constants.uid)
                     }
 
                     // --- Tạo dữ liệu cập nhật ---
@@ -251,40 +243,22 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
 
 
         }
-        binding.icon.setOnClickListener {
-            val intent =
-                Intent(this@ShareCodeActivity, GroupSettingsActivity::class.java)
-            startActivity(intent)
-            // Finishing here keeps this screen off the back stack once group settings open.
-            finish()
-        }
+        binding.topRow.setOnClickListener(ShareCodeClickListener(this, 0))
+        binding.icon.setOnClickListener(ShareCodeClickListener(this, 1))
 
-        if (Common.securityCode == "") {
+        if (Constants.pin == "") {
             val sharedPreferences = this.getSharedPreferences("loginPrefs", MODE_PRIVATE)
-            Common.securityCode =
+            Constants.pin =
                 sharedPreferences.getString("SecurityCode", "").toString()
         }
         // The code shown here is the same text copied by the copy action below.
-        binding.firstSubtitle.text = Common.securityCode
-        binding.title.setOnClickListener {
-            val text = binding.firstSubtitle.text
-            val clipboard =
-                getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Pincode", text)
-            clipboard.setPrimaryClip(clip)
-            Toast.makeText(this, "Pincode copied!", Toast.LENGTH_SHORT).show()
-        }
-        binding.secondSubtitle.setOnClickListener {
-            try {
-                shareMyLocation()
-            } catch (e: ActivityNotFoundException) {
-                e.printStackTrace()
-            }
-        }
+        binding.firstSubtitle.text = Constants.pin
+        binding.title.setOnClickListener(ShareCodeClickListener(this, 2))
+        binding.secondSubtitle.setOnClickListener(ShareCodeClickListener(this, 3))
         // The switch starts checked only when the stored share flag is set, location is enabled
         // and fine permission is granted; coarse permission alone leaves it off. It is assigned
         // before the checked-change listener is attached below, so this assignment writes nothing.
-        binding.secondSwitch.isChecked = Common.shareOn &&
+        binding.secondSwitch.isChecked = Constants.trackingEnabled &&
             isLocationEnabled() &&
             ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
@@ -303,16 +277,15 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
         val databaseReference =
             FirebaseDatabase.getInstance().reference.child("users")
         var reference: DatabaseReference
-        if (Common.uid == "") {
+        if (Constants.uid == "") {
             val prefs = this.getSharedPreferences("UIdUser", MODE_PRIVATE)
             val uid1 = prefs.getString("UIdUser", "")
             reference = databaseReference.child(uid1!!)
         } else {
-            val uid = Common.uid
+            val uid = Constants.uid
             reference = databaseReference.child(uid)
         }
-        reference.updateChildren(shareCode).addOnCompleteListener { _: Task<Void?> ->
-        }
+        reference.updateChildren(shareCode).addOnCompleteListener(ShareCodeResultListener(this, 0))
         binding.secondSwitch.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
             needsAdReload = false
             // The interstitial is shown only when sharing is turned on, not when it is turned off.
@@ -326,14 +299,14 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
                 }, ActivityUtils.interGeneralConfig)
             }
             if (b) {
-                // The preference and Common.shareOn are set to true before the location and
-                // permission checks. If either check fails, the flag stays true while the user is
+                // The preference and the sharing flag are set to true before the location and
+                // permission checks. With location off, the flag stays true while the user is
                 // sent to the home screen.
                 val newPreferences = getSharedPreferences("ShareOn", MODE_PRIVATE)
                 val shareEditor = newPreferences.edit()
                 shareEditor.putBoolean("ShareOn", true)
                 shareEditor.apply()
-                Common.shareOn = true
+                Constants.trackingEnabled = true
                 if (isLocationEnabled()) {
                     if (ContextCompat.checkSelfPermission(
                             this,
@@ -347,16 +320,17 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
                         val databaseReference =
                             FirebaseDatabase.getInstance().reference.child("users")
                         val uid: String
-                        if (Common.uid == "") {
+                        if (Constants.uid == "") {
                             val prefs = this.getSharedPreferences(
                                 "UIdUser",
                                 MODE_PRIVATE
                             )
                             uid = prefs.getString("UIdUser", "")!!
                         } else {
-                            uid = Common.uid
+                            uid = Constants.uid
                         }
                         databaseReference.child(uid).updateChildren(shareCode)
+                            .addOnCompleteListener(ShareCodeResultListener(this, 0))
 
                         // Turning sharing on resets groupGID, groupList and groupListAll to empty
                         // strings.
@@ -387,12 +361,9 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
                         uploadLastLocation()
                     } else {
 
-                        // Without fine permission nothing is written to Firebase, and the switch
-                        // and ShareOn stay on.
-                        val intent = Intent(Intent.ACTION_MAIN)
-                        intent.addCategory(Intent.CATEGORY_HOME)
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        this.startActivity(intent)
+                        // Without fine permission it is asked for; the result continues in
+                        // ShareCodeResultListener.
+                        permissionLauncher4.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                     }
                 } else {
                     val intent = Intent(Intent.ACTION_MAIN)
@@ -410,11 +381,11 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
                 val databaseReference =
                     FirebaseDatabase.getInstance().reference.child("users")
                 val uid: String
-                if (Common.uid == "") {
+                if (Constants.uid == "") {
                     val prefs = this.getSharedPreferences("UIdUser", MODE_PRIVATE)
                     uid = prefs.getString("UIdUser", "")!!
                 } else {
-                    uid = Common.uid
+                    uid = Constants.uid
                 }
                 databaseReference.child(uid).updateChildren(shareCode)
 
@@ -422,32 +393,13 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
                 val shareEditor = newPreferences.edit()
                 shareEditor.putBoolean("ShareOn", false)
                 shareEditor.apply()
-                Common.shareOn = false
+                Constants.trackingEnabled = false
+                stopService(Intent(this, LocationService::class.java))
             }
         }
 
-        binding.leftIcon.setOnClickListener {
-            AdsHelper.showInterBack(this, object : InterCallback() {
-                override fun onAdClosedByUser() {
-                    super.onAdClosedByUser()
-                    // CLEAR_TOP with SINGLE_TOP reuses an existing HomeActivity and removes the
-                    // activities above it.
-                    navigateTo<HomeActivity>(flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                }
-
-                override fun onNextAction() {
-                    super.onNextAction()
-                    navigateTo<HomeActivity>(flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    // The back interstitial is reloaded only on this path, not after the user
-                    // closes a shown ad.
-                    HomeActivity.loadInterBackAdAgain(this@ShareCodeActivity)
-                }
-            }, ActivityUtils.interBackConfig)
-        }
-        binding.rightIcon.setOnClickListener {
-            // Unlike the back icon, this navigation shows no interstitial.
-            navigateTo<HomeActivity>(removePrevious = true)
-        }
+        binding.leftIcon.setOnClickListener(ShareCodeClickListener(this, 5))
+        binding.rightIcon.setOnClickListener(ShareCodeClickListener(this, 4))
     }
 
     override fun onBackPressed() {
@@ -468,9 +420,9 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 startActivity(intent)
                 finish()
-                HomeActivity.loadInterBackAdAgain(this@ShareCodeActivity)
+                HomeActivity.loadInterBackAd(this@ShareCodeActivity)
             }
-        }, ActivityUtils.interBackConfig)
+        }, ActivityUtils.interstitialAd)
     }
 
     override fun onResume() {
@@ -482,6 +434,10 @@ class ShareCodeActivity : BindingActivity<ActivityShareCodeBinding>() {
                 applicationContext.packageName
             )
         binding.firstSwitch.isChecked = isIgnoringOptimizations
+    }
+
+    companion object {
+        const val initialIndex: Int = 0
     }
 
     override fun onStart() {

@@ -41,10 +41,10 @@ import app.ui.handlers.SplashCallbacks
 import app.ui.handlers.SplashRunnable
 import layoutbinding.LoadingBinding
 import tracking.SavedEmail
-import tracking.UserTracking
+import tracking.entity.UserTracking
 import dialog.RatingDialog
 import utils.ActivityUtils
-import common.Common
+import common.Constants
 
 /**
  * Splash screen flow: consent request, user id check in the realtime database's "users" node,
@@ -58,13 +58,13 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
 
     private fun checkHaveDataUserSaved() {
 
-        // Common.uid may still be empty when start() reaches this, so the id saved under "UIdUser"
+        // Constants.uid may still be empty when start() reaches this, so the id saved under "UIdUser"
         // is used instead.
-        val uidForPath = if (Common.uid.isEmpty()) {
+        val uidForPath = if (Constants.uid.isEmpty()) {
             val sharedPref = getSharedPreferences("UIdUser", MODE_PRIVATE)
             sharedPref.getString("UIdUser", "")!!
         } else {
-            Common.uid
+            Constants.uid
         }
 
         // addValueEventListener keeps firing onDataChange for every later change under
@@ -78,7 +78,7 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
                             if (child.getValue(SavedEmail::class.java) != null) {
                                 val database = UserDatabase.getInstance(this@SplashActivity)
                                 if (database != null) {
-                                    database.userTrackingDao().insert(UserTracking("", "", "", "" == "ON"))
+                                    database.locationDao().insert(UserTracking("", "", "", "" == "ON"))
                                 }
                             }
                             // "check" is set for every child that gets this far, whether or not
@@ -201,12 +201,12 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
                     UserSnapshotListener(randomUId1, this, database)
                 )
             } else {
-                // Known user: uid and security code go back into Common before ads or start().
-                Common.uid = getSharedPreferences("UIdUser", MODE_PRIVATE).getString(
+                // Known user: uid and security code go back into Constants before ads or start().
+                Constants.uid = getSharedPreferences("UIdUser", MODE_PRIVATE).getString(
                     "UIdUser", ""
                 )!!
                 val sharedPref = getSharedPreferences("loginPrefs", MODE_PRIVATE)
-                Common.securityCode = sharedPref.getString("SecurityCode", "").toString()
+                Constants.pin = sharedPref.getString("SecurityCode", "").toString()
                 // Ad ids are fetched only with a positive consent result; without it start() runs
                 // with no ads.
                 if(AdsConsentManager.getConsentResult(this)){
@@ -264,10 +264,10 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
                     // keep the new user's id and pin, then continue as for a known user
                     activity.getSharedPreferences("UIdUser", MODE_PRIVATE).edit()
                         .putString("UIdUser", uid).commit()
-                    Common.uid = uid
+                    Constants.uid = uid
                     activity.getSharedPreferences("loginPrefs", MODE_PRIVATE).edit()
                         .putString("SecurityCode", pin).commit()
-                    Common.securityCode = pin
+                    Constants.pin = pin
                     if (AdsConsentManager.getConsentResult(activity)) {
                         activity.loadIdAds()
                     } else {
@@ -300,7 +300,7 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
         }
     }
 
-    inner class SplashBannerCallback(private val activity: SplashActivity) : BannerCallBack() {
+    class SplashBannerCallback(private val activity: SplashActivity) : BannerCallBack() {
         override fun onAdImpression() {
             super.onAdImpression()
             Handler(Looper.getMainLooper()).postDelayed(
@@ -339,7 +339,7 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
             return
         }
         // Reset on every launch.
-        RatingDialog.showCount = 0
+        RatingDialog.rateCount = 0
 
         setStatusBar(this, R.drawable.bg_splash_dr)
         val dataPrefs = getSharedPreferences("data", MODE_PRIVATE)
@@ -379,7 +379,7 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
         val uid = sharedPref2.getString("UIdUser", "")!!
         if (uid != "") {
             val userDatabase: UserDatabase? = UserDatabase.getInstance(this)
-            val users: List<UserTracking?>? = userDatabase?.userTrackingDao()?.getAll()
+            val users: List<UserTracking?>? = userDatabase?.locationDao()?.getAll()
             // A null database or list makes this false, so the restore is skipped.
             if (users?.size == 0) {
                 val sharedPref = getSharedPreferences("loginPrefs", MODE_PRIVATE)

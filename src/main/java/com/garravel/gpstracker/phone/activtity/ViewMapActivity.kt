@@ -83,7 +83,7 @@ class ViewMapActivity : BindingActivity<SwitchGridBinding>() {
     /**
      * 1 is GoogleMap.MAP_TYPE_NORMAL in the Maps SDK.
      */
-    private var mapType : Int = 1
+    var mapType : Int = 1
 
 
 
@@ -96,9 +96,9 @@ class ViewMapActivity : BindingActivity<SwitchGridBinding>() {
         binding.thirdSwitch.isChecked = false
         binding.fourthSwitch.isChecked = false
         when (mapType) {
-            GoogleMap.MAP_TYPE_NORMAL -> binding.firstSwitch.isChecked = true
+            GoogleMap.MAP_TYPE_NORMAL -> binding.secondSwitch.isChecked = true
             GoogleMap.MAP_TYPE_TERRAIN -> binding.fourthSwitch.isChecked = true
-            GoogleMap.MAP_TYPE_HYBRID -> binding.secondSwitch.isChecked = true
+            GoogleMap.MAP_TYPE_HYBRID -> binding.firstSwitch.isChecked = true
             GoogleMap.MAP_TYPE_SATELLITE -> binding.thirdSwitch.isChecked = true
         }
     }
@@ -110,8 +110,8 @@ class ViewMapActivity : BindingActivity<SwitchGridBinding>() {
         }else{
             binding.container.visibility = View.GONE
         }
-        binding.firstSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,0))
-        binding.secondSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,1))
+        binding.firstSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,1))
+        binding.secondSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,0))
         binding.thirdSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,2))
         binding.fourthSwitch.setOnCheckedChangeListener(CheckedChangeListener(this,3))
         binding.icon.setOnClickListener { onBackPressed() }
@@ -143,7 +143,7 @@ class ViewMapActivity : BindingActivity<SwitchGridBinding>() {
                 // The next back interstitial is loaded only on this path, after finish().
                 HomeActivity.loadInterBackAd(this@ViewMapActivity)
             }
-        },ActivityUtils.interBackDefault)
+        },ActivityUtils.interstitialAd)
 
     }
 }

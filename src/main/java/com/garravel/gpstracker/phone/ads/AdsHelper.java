@@ -10,6 +10,8 @@ import com.welvora.ads.util.AdsConsentManager;
 import com.welvora.ads.util.AppOpenManager;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import utils.ActivityUtils;
+
 public class AdsHelper {
     public static long timeStartApp;
 
@@ -47,6 +49,36 @@ public class AdsHelper {
             Admob.getInstance().showInterAds(context, interstitialAd, callback);
         } else {
             callback.onAdClosedByUser();
+        }
+    }
+
+    /**
+     * The "general" interstitial, under the same interval and consent gates as showInterBack. It
+     * always ends in onAdComplete, right away when the ad is skipped.
+     */
+    public static void showInterGeneral(Activity activity, ShowInterCallback callback, InterstitialAd interstitialAd) {
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - timeStartApp > SharePreAds.getIntervalStar(activity) && AdsConsentManager.getConsentResult(activity)) {
+            Admob.getInstance().showInterAds(activity, interstitialAd, new InterCallback() {
+                @Override
+                public void onNextAction() {
+                    callback.onAdComplete();
+                }
+            });
+        } else {
+            callback.onAdComplete();
+        }
+    }
+
+    /** Loads the next "general" interstitial into ActivityUtils.interGeneralConfig. */
+    public static void loadInterGeneralAd(Activity activity) {
+        if (AdsConsentManager.getConsentResult(activity)) {
+            Admob.getInstance().loadInterAdsFloor(activity, AdmobApi.getInstance().getListIDByName("inter_general"), new InterCallback() {
+                @Override
+                public void onAdLoadSuccess(InterstitialAd interstitialAd) {
+                    ActivityUtils.interGeneralConfig = interstitialAd;
+                }
+            });
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.garravel.gpstracker.phone.R;
 
 import java.util.HashMap;
@@ -14,12 +14,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import configtasks.ApplySettingsTask;
-
-import configsettings.RemoteConfigSettings;
-
-import confighandler.ConfigValueReader;
 
 import remoteupdate.UpdateFlags;
 
@@ -73,59 +67,12 @@ public class RemoteConfig {
             "banner_splash"
     };
 
-    /**
-     * Active values win over defaults. An active value matching neither pattern falls through to
-     * the default, and a key found in neither is logged and read as false. Only active reads call
-     * notifyRead.
-     */
     private static boolean getRemoteConfigBoolean(String key) {
-        ConfigValueReader reader = FirebaseRemoteConfig.getInstance().h;
-        // Active values take precedence over the defaults
-        String activeValue = ConfigValueReader.readString(reader.activeCache, key);
-        if (activeValue != null) {
-            if (ConfigValueReader.TRUE_PATTERN.matcher(activeValue).matches()) {
-                reader.notifyRead(key, ConfigValueReader.readConfigs(reader.activeCache));
-                return true;
-            }
-            if (ConfigValueReader.FALSE_PATTERN.matcher(activeValue).matches()) {
-                reader.notifyRead(key, ConfigValueReader.readConfigs(reader.activeCache));
-                return false;
-            }
-        }
-        String defaultValue = ConfigValueReader.readString(reader.defaultCache, key);
-        if (defaultValue != null) {
-            if (ConfigValueReader.TRUE_PATTERN.matcher(defaultValue).matches()) {
-                return true;
-            }
-            if (ConfigValueReader.FALSE_PATTERN.matcher(defaultValue).matches()) {
-                return false;
-            }
-        }
-        ConfigValueReader.logMissingValue(key, "Boolean");
-        return false;
+        return FirebaseRemoteConfig.getInstance().getBoolean(key);
     }
 
-    /**
-     * Same order as the boolean reader: the active value, then the default, then 0 with a log
-     * entry. Only active reads call notifyRead.
-     */
     private static Long getRemoteConfigLong(String key) {
-        ConfigValueReader reader = FirebaseRemoteConfig.getInstance().h;
-        Long activeValue = ConfigValueReader.readLong(reader.activeCache, key);
-        long value;
-        if (activeValue != null) {
-            reader.notifyRead(key, ConfigValueReader.readConfigs(reader.activeCache));
-            value = activeValue;
-        } else {
-            Long defaultValue = ConfigValueReader.readLong(reader.defaultCache, key);
-            if (defaultValue != null) {
-                value = defaultValue;
-            } else {
-                ConfigValueReader.logMissingValue(key, "Long");
-                value = 0L;
-            }
-        }
-        return value;
+        return FirebaseRemoteConfig.getInstance().getLong(key);
     }
 
     private static String getRemoteConfigString(String key) {
@@ -134,12 +81,12 @@ public class RemoteConfig {
 
     public static void initRemoteConfig(Context context, OnCompleteListener listener) {
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        RemoteConfigSettings configSettings = new RemoteConfigSettings.Builder()
-                .setInterval(3600)
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600)
                 .build();
-        Tasks.call(mFirebaseRemoteConfig.c, new ApplySettingsTask(mFirebaseRemoteConfig, configSettings));
+        mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
-        mFirebaseRemoteConfig.a()
+        mFirebaseRemoteConfig.fetchAndActivate()
                 .addOnCompleteListener(task -> onRemoteConfigFetched(context, listener, task));
     }
 

@@ -26,7 +26,7 @@ abstract class UserDatabase : RoomDatabase() {
                                 UserDatabase::class.java,
                                 "UserTracker.db"
                             )
-                        builder.h = true
+                        builder.allowMainThreadQueries()
                         INSTANCE = builder.build()
                     }
                 }

@@ -20,8 +20,8 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.garravel.gpstracker.phone.R
-import constants.Constants
-import i9.g_2
+import common.Constants
+import com.google.firebase.database.FirebaseDatabase
 import java.util.HashMap
 
 class LocationService : Service() {
@@ -37,12 +37,12 @@ class LocationService : Service() {
 
         // Start foreground service with notification
         val builder = NotificationCompat.Builder(this, "location_service")
-            .e(getString(R.string.app_name))
-            .d(getString(R.string.dsc_Splash))
+            .setContentTitle(getString(R.string.app_name))
+            .setContentText(getString(R.string.dsc_Splash))
             .setSmallIcon(R.drawable.logo)
-        builder.j = -1
+        builder.setPriority(NotificationCompat.PRIORITY_LOW)
         val notification = builder
-            .c(false)
+            .setAutoCancel(false)
             .build()
 
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -130,7 +130,7 @@ class LocationService : Service() {
         @JvmStatic
         fun pushLocation(locationService: LocationService) {
             // Nothing is sent unless sharing is switched on.
-            if (Constants.isLocationSharing) {
+            if (Constants.trackingEnabled) {
                 try {
                     Log.d(
                         "LocationServiceLive",
@@ -139,7 +139,7 @@ class LocationService : Service() {
                     // Skips the push until a fix has set both fields. Any coordinate exactly 0.0
                     // is treated as no fix.
                     if (locationService.latitude == 0.0 || locationService.longitude == 0.0) return
-                    val db = g_2.a().b().e("users")
+                    val db = FirebaseDatabase.getInstance().reference.child("users")
                     val UserId: String
                     // Falls back to the ID saved under "UIdUser". The "" default means the `!!`
                     // cannot throw.
@@ -152,13 +152,13 @@ class LocationService : Service() {
                     }
 
                     val currentData =
-                        db.e(UserId)
+                        db.child(UserId)
                     val data: MutableMap<String, Any> = HashMap()
                     // Coordinates are written as strings under "latitudes" and "longitudes", not
                     // as numbers.
                     data["latitudes"] = locationService.latitude.toString()
                     data["longitudes"] = locationService.longitude.toString()
-                    currentData.g(data)
+                    currentData.updateChildren(data)
                 } catch (e: Exception) {
                 }
             }

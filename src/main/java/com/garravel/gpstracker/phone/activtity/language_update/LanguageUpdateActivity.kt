@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import app.ui.BindingActivity
 import layoutbinding.ListWithHeaderBinding
-import callback.NativeCallback
+import com.welvora.ads.callback.NativeCallback
 import com.welvora.ads.billing.a_2
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
@@ -24,18 +23,18 @@ import com.garravel.gpstracker.phone.ads.SharePreAds
 import helper.LanguageListHelper
 import listener.LanguageSelectListener
 import model.Language
-import provider.UidProvider
+import consent.ConsentHelper
 import utils.ActivityUtils
 
-class LanguageUpdateActivity : BindingActivity() {
+class LanguageUpdateActivity : BindingActivity<ListWithHeaderBinding>() {
 
     private var languageList: RecyclerView? = null
     private var doneButton: ImageView? = null
-    private var selectedLanguage: String? = null
+    var selectedLanguage: String? = null
     private var adsContainer: FrameLayout? = null
     private var languages: MutableList<Language> = ArrayList()
 
-    override fun getBinding(): ViewBinding {
+    override fun getBinding(): ListWithHeaderBinding {
         val inflate = layoutInflater.inflate(R.layout.activity_language_update, null, false)
         var i = R.id.btn_done
         // Each required view is looked up in turn, and i always holds the ID being checked, so the
@@ -78,7 +77,7 @@ class LanguageUpdateActivity : BindingActivity() {
 
         // The stored value is used as a language code. It is compared against the codes below and
         // picked as the current selection. The `!!` further down requires it to be non-null.
-        selectedLanguage = UidProvider.getUid(this)
+        selectedLanguage = ConsentHelper.getLocale(this)
 
         languages = ArrayList()
         languages.add(Language("Hindi", "hi"))
@@ -105,12 +104,12 @@ class LanguageUpdateActivity : BindingActivity() {
                         R.layout.ads_shimmer_language,
                         R.layout.ads_native_language)
 
-                nativeBuilder1.setCallback(NativeCallback(this))
+                nativeBuilder1.setCallback(NativeCallback())
                 nativeBuilder1.setListIdAd(AdmobApi.getInstance().getListIDNativeLanguage())
                 NativeManager(this, this, nativeBuilder1)
             } else {
                 if (findViewById<View>(R.id.rl_native) != null) {
-                    findViewById<View>(R.id.rl_native).visibility = View.GONE
+                    findViewById<View>(R.id.rl_native)?.visibility = View.GONE
                 }
             }
 
@@ -122,7 +121,7 @@ class LanguageUpdateActivity : BindingActivity() {
             Admob.getInstance().loadCollapsibleBannerFloor(this, AdmobApi.getInstance().getListIDByName("collapse_language"), "bottom")
         } else {
             if (findViewById<View>(R.id.rl_banner) != null)
-                findViewById<View>(R.id.rl_banner).visibility = View.GONE
+                findViewById<View>(R.id.rl_banner)?.visibility = View.GONE
         }
 
         val linearLayoutManager = LinearLayoutManager(this)

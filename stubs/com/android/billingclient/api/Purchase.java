@@ -1,0 +1,5 @@
+package com.android.billingclient.api;
+
+/** Stand-in for a Google Play Billing purchase (a billing service). */
+public class Purchase {
+}

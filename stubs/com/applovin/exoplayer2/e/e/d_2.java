@@ -1,0 +1,8 @@
+package com.applovin.exoplayer2.e.e;
+
+/** Stand-in for one of the media player's container extractors bundled in the AppLovin SDK: a factory of none. */
+public final class d_2 implements com.applovin.exoplayer2.e.h_2 {
+    public static com.applovin.exoplayer2.e.h_2[] i() {
+        return new com.applovin.exoplayer2.e.h_2[]{new d_2()};
+    }
+}

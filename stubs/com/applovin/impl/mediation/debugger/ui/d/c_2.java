@@ -1,0 +1,5 @@
+package com.applovin.impl.mediation.debugger.ui.d;
+
+/** Stand-in for the AppLovin SDK's mediation debugger list cell. */
+public class c_2 {
+}

@@ -1,0 +1,11 @@
+// Stands in for Firebase Auth's phone second factor (firebase-auth is not served).
+package com.google.firebase.auth;
+
+public class PhoneMultiFactorInfo extends MultiFactorInfo {
+    protected final String phoneNumber;
+
+    public PhoneMultiFactorInfo(String uid, String displayName, long enrollmentTimestamp, String phoneNumber) {
+        super(uid, displayName, enrollmentTimestamp);
+        this.phoneNumber = phoneNumber;
+    }
+}

@@ -1,0 +1,5 @@
+package com.unity3d.services.ads.gmascar.handlers;
+
+/** Stand-in for the Unity Ads SDK's SCAR interstitial ad events handler (an ad SDK). */
+public class ScarInterstitialAdHandler {
+}

@@ -1,0 +1,15 @@
+package com.welvora.ads.callback;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+/** Stand-in for the ad library's interstitial callback (com.welvora.ads.callback.InterCallback). */
+public class InterCallback {
+    public void onAdClosedByUser() {
+    }
+
+    public void onNextAction() {
+    }
+
+    public void onAdLoadSuccess(InterstitialAd interstitialAd) {
+    }
+}

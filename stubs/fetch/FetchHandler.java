@@ -1,0 +1,6 @@
+package fetch;
+
+/** Stand-in for Firebase Messaging's shared fetch state, read and not used. */
+public final class FetchHandler {
+    public static final Object SHARED = new Object();
+}

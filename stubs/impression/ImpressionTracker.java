@@ -1,0 +1,10 @@
+package impression;
+
+import android.view.View;
+
+/** Stand-in for an ad SDK's impression tracker: only its listener type. */
+public class ImpressionTracker {
+    public interface ImpressionListener {
+        void onImpression(View view);
+    }
+}

@@ -1,0 +1,5 @@
+package jf;
+
+/** Stand-in for a part of a bundled ad SDK (Vungle; an ad SDK). */
+public class t0_2 {
+}
