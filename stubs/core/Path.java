@@ -51,6 +51,14 @@ public final class Path {
         return isEmpty() ? this : new Path(keys.subList(1, keys.size()));
     }
 
+    public Path child(ChildKey key) {
+        return child(new Path(key));
+    }
+
+    public Path concat(Path other) {
+        return child(other);
+    }
+
     public Path child(Path child) {
         List<ChildKey> all = new ArrayList<>(keys);
         all.addAll(child.keys);

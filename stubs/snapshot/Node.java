@@ -4,12 +4,15 @@ package snapshot;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
 import core.Path;
 
-public class Node {
+public class Node implements Iterable<NamedNode> {
     private final Map<ChildKey, Node> children;
     private final Node priority;
 
@@ -37,6 +40,20 @@ public class Node {
             map.put(entry.getKey().asString(), entry.getValue().getValue());
         }
         return map;
+    }
+
+    public boolean isLeafNode() {
+        return this instanceof LeafNode;
+    }
+
+    /** The children in key order, each with its key. */
+    @Override
+    public Iterator<NamedNode> iterator() {
+        List<NamedNode> list = new ArrayList<>();
+        for (Map.Entry<ChildKey, Node> entry : new TreeMap<>(children).entrySet()) {
+            list.add(new NamedNode(entry.getKey(), entry.getValue()));
+        }
+        return list.iterator();
     }
 
     public Map<ChildKey, Node> getChildren() {

@@ -12,8 +12,8 @@ import androidx.core.view.ViewCompat;
 import com.mapbox.mapboxsdk.maps.p_2;
 import com.mapbox.mapboxsdk.maps.u_2;
 
-import animation.ViewAnimation;
-import animation.ViewAnimationListener;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * Custom Android View that displays an image indicating the direction of North.
@@ -30,7 +30,7 @@ public final class CompassView extends ImageView implements Runnable {
   public float bearing = 0;
   public boolean autoHide = true;
   public boolean tracking = false;
-  public ViewAnimation animator;
+  public ViewPropertyAnimatorCompat animator;
 
   //
   // Constructors
@@ -132,11 +132,11 @@ public final class CompassView extends ImageView implements Runnable {
       cancelAnimation();
       // The hardware layer is used only for the fade and is removed again in onAnimationEnd.
       setLayerType(View.LAYER_TYPE_HARDWARE, null);
-      ViewAnimation fadeOut = ViewCompat.animate(this);
+      ViewPropertyAnimatorCompat fadeOut = ViewCompat.animate(this);
       fadeOut.alpha(0.0f);
       fadeOut.setDuration(500);
       animator = fadeOut;
-      ViewAnimationListener endListener = new ViewAnimationListener() {
+      ViewPropertyAnimatorListenerAdapter endListener = new ViewPropertyAnimatorListenerAdapter() {
 
         @Override
         public void onAnimationEnd(View view) {
@@ -147,10 +147,7 @@ public final class CompassView extends ImageView implements Runnable {
       };
       // The end listener is attached only if the view is still referenced, so the hide step runs
       // only then.
-      View view = fadeOut.viewRef.get();
-      if (view != null) {
-        fadeOut.setListener(view, endListener);
-      }
+      fadeOut.setListener(endListener);
     }
   }
 }

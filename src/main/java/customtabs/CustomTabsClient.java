@@ -8,15 +8,15 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import b.b_2;
+import android.support.customtabs.ICustomTabsService;
 
 public class CustomTabsClient {
 
-  public final b_2 service;
+  public final ICustomTabsService service;
   public final ComponentName componentName;
   public final Context context;
 
-  public CustomTabsClient(b_2 service, ComponentName componentName, Context context) {
+  public CustomTabsClient(ICustomTabsService service, ComponentName componentName, Context context) {
     this.service = service;
     this.componentName = componentName;
     this.context = context;
@@ -37,11 +37,11 @@ public class CustomTabsClient {
   }
 
   /** Returns null when the service refuses the session or cannot be reached. */
-  public CustomTabsSession newSession(o.b_2 callback) {
+  public CustomTabsSession newSession(androidx.browser.customtabs.CustomTabsCallback callback) {
     MainLooperCallback stub = new MainLooperCallback(this);
     try {
       // A refusal and a binder failure both give null.
-      if (!service.l(stub)) return null;
+      if (!service.newSession(stub)) return null;
     } catch (RemoteException e) {
       return null;
     }
@@ -51,7 +51,7 @@ public class CustomTabsClient {
 
   public boolean warmup(long flags) {
     try {
-      return service.k(flags);
+      return service.warmup(flags);
     } catch (RemoteException e) {
       return false;
     }

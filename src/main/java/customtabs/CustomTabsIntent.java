@@ -24,6 +24,6 @@ public final class CustomTabsIntent {
     // Sets the data on the held intent itself, so each call replaces the URL from the previous
     // launch.
     intent.setData(url);
-    d0.a_2.startActivity(context, intent, null);
+    androidx.core.content.ContextCompat.startActivity(context, intent, null);
   }
 }

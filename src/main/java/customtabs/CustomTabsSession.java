@@ -2,6 +2,8 @@ package customtabs;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
 
 /**
  * All fields are final, so they are fixed at creation. newSession always passes a null
@@ -9,12 +11,12 @@ import android.content.ComponentName;
  */
 public final class CustomTabsSession {
 
-  public final b.b_2 service;
-  public final b.a_2 callback;
+  public final ICustomTabsService service;
+  public final ICustomTabsCallback callback;
   public final ComponentName componentName;
   public final PendingIntent pendingIntent;
 
-  public CustomTabsSession(b.b_2 service, b.a_2 callback, ComponentName componentName, PendingIntent pendingIntent) {
+  public CustomTabsSession(ICustomTabsService service, ICustomTabsCallback callback, ComponentName componentName, PendingIntent pendingIntent) {
     this.service = service;
     this.callback = callback;
     this.componentName = componentName;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import base.BaseError;
+import com.google.firebase.FirebaseException;
 
 /**
- * Carries only a message; text is passed straight to BaseError.
+ * Carries only a message; text is passed straight to FirebaseException.
  */
 @KeepForSdk
-public class TextError extends BaseError {
+public class TextError extends FirebaseException {
 
     @KeepForSdk
     public TextError(@NonNull final String text) {

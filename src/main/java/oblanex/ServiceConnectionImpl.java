@@ -169,7 +169,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 return;
             // Handles type 8 and any other value.
             default:
-                Map consentStatic = ConsentActivity.entries;
+                Map consentStatic = ConsentActivity.SCOPE_MAP;
                 ConsentActivity consentActivity = (ConsentActivity) this.target;
                 ServiceBinder consentBinder = (ServiceBinder) iBinder;
                 consentActivity.service = consentBinder.service;

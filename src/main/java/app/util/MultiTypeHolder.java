@@ -56,19 +56,19 @@ import app.strings.PaymentState;
 
 import oblanex.Producer;
 
-import bundles.BundleHelper;
+import androidx.core.app.BundleCompat;
 
 import cache.CacheNode;
 
-import contexts.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import engine.LoadJob;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import pair.ValuePair;
+import androidx.core.util.Pair;
 
 import persistence.FileStore;
 
@@ -85,8 +85,8 @@ import snapshot.IndexedNode;
 import snapshot.NamedNode;
 import snapshot.Node;
 
-import sqlite.SqlProgram;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import sqliteframework.FrameworkProgram;
 
@@ -103,7 +103,7 @@ import utilities.Utilities;
  * hold depends on that role. Methods cast the fields without checking kind, so calling one built
  * for a different role fails with ClassCastException.
  */
-public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, OnCompleteListener {
+public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, OnCompleteListener {
     // Selects which role this instance plays.
     public int kind;
     public Object primary;
@@ -145,7 +145,7 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
     public MultiTypeHolder(String first, Object[] second) {
         this.kind = 1;
         this.primary = first;
-        this.secondary = null;
+        this.secondary = second;
     }
 
     public MultiTypeHolder(String first) {
@@ -182,7 +182,7 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
 
 
     // 7
-    public MultiTypeHolder(InstanceProvider context, InstanceProvider clock) {
+    public MultiTypeHolder(Provider context, Provider clock) {
         this.kind = 7;
         this.primary = context;
         this.secondary = clock;
@@ -344,6 +344,11 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
         return (String) primary;
     }
 
+    @Override
+    public int getArgCount() {
+        return secondary == null ? 0 : ((Object[]) secondary).length;
+    }
+
     public PaymentState getConfig() {
         return ((PayPalService) primary).d;
     }
@@ -353,7 +358,7 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
      * nothing. An unsupported type throws after the earlier arguments are already bound.
      */
     @Override
-    public void bindTo(SqlProgram statement) {
+    public void bindTo(SupportSQLiteProgram statement) {
         Object[] bindArgs = (Object[]) secondary;
 
         if (bindArgs == null) {
@@ -402,10 +407,10 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
     public boolean equals(Object o) {
         switch (kind) {
             case 2:
-                if (!(o instanceof ValuePair)) {
+                if (!(o instanceof Pair)) {
                     return false;
                 }
-                ValuePair p = (ValuePair) o;
+                Pair p = (Pair) o;
                 return (p.first == primary || (p.first != null && p.first.equals(primary)))
                         && (p.second == secondary || (p.second != null && p.second.equals(secondary)));
             default:
@@ -418,8 +423,8 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
      */
     @Override
     public Object get() {
-        Context applicationContext = (Context) ((InstanceProvider) primary).get();
-        Object options = ((InstanceProvider) secondary).get();
+        Context applicationContext = (Context) ((Provider) primary).get();
+        Object options = ((Provider) secondary).get();
 
         return new ClockedContext(applicationContext, (TimeSource) options);
     }
@@ -728,7 +733,7 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
                         // when that key is present.
                         if (!customTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
                             Bundle sessionBundle = new Bundle();
-                            BundleHelper.putBinder(
+                            BundleCompat.putBinder(
                                     sessionBundle,
                                     "android.support.customtabs.extra.SESSION",
                                     null);
@@ -741,7 +746,7 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
                         Log.i(
                                 "GenericIdpActivity", "Opening IDP Sign In link in a custom chrome tab.");
                         customTabsIntent.setData((Uri) task.getResult());
-                        ContextHelper.startActivity(
+                        ContextCompat.startActivity(
                                 activity,
                                 customTabsIntent,
                                 null);
@@ -773,7 +778,7 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
                         Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                         if (!customTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
                             Bundle sessionBundle = new Bundle();
-                            BundleHelper.putBinder(
+                            BundleCompat.putBinder(
                                     sessionBundle,
                                     "android.support.customtabs.extra.SESSION",
                                     null);
@@ -787,7 +792,7 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
                         customTabsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         customTabsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         customTabsIntent.setData((Uri) task.getResult());
-                        ContextHelper.startActivity(
+                        ContextCompat.startActivity(
                                 recaptchaActivity,
                                 customTabsIntent,
                                 null);
@@ -801,9 +806,9 @@ public class MultiTypeHolder implements SqlQuery, InstanceProvider, Producer, On
         return ((CacheNode) secondary).fullyInitialized ? ((CacheNode) secondary).getNode() : null;
     }
 
-    public Map<CacheKey, LoadJob<?>> selectMap(boolean isForTestSubscribers) {
+    public Map<Key, LoadJob<?>> selectMap(boolean isForTestSubscribers) {
         // Kind 6 keeps separate job maps: secondary for test subscribers, primary for the rest.
-        return (Map<CacheKey, LoadJob<?>>) (isForTestSubscribers ? secondary : primary);
+        return (Map<Key, LoadJob<?>>) (isForTestSubscribers ? secondary : primary);
     }
 
     public File getMarkerFile() {

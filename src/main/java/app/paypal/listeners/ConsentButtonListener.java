@@ -64,7 +64,7 @@ public final class ConsentButtonListener
         {
             Objects.toString(activity.service.d.consentRequest);
             String clientMetadataId = activity.service.d.clientMetadataId;
-            MessageToaster.show(activity, ErrorMessages.getText(com.paypal.android.sdk.m_2.SESSION_EXPIRED_MESSAGE), 4);
+            MessageToaster.show(activity, ErrorMessages.getText(com.paypal.android.sdk.MessageId.SESSION_EXPIRED_MESSAGE), 4);
             return;
         }
         // Dialog 2 is the one ConsentFlowCallback dismisses when the reply arrives.

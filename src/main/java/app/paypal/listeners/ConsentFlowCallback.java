@@ -102,7 +102,7 @@ public final class ConsentFlowCallback implements ConsentCallback, ErrorCallback
             if(((String)multitypeholder.secondary).equals("invalid_nonce"))
             {
                 activity.consentViews.j.setEnabled(false);
-                MessageToaster.show(activity, ErrorMessages.getText(com.paypal.android.sdk.m_2.SESSION_EXPIRED_MESSAGE), 4);
+                MessageToaster.show(activity, ErrorMessages.getText(com.paypal.android.sdk.MessageId.SESSION_EXPIRED_MESSAGE), 4);
             }
             else
             {

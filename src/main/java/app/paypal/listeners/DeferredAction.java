@@ -85,7 +85,7 @@ public final class DeferredAction implements PendingAction
             PaymentMethodActivity.c((PaymentMethodActivity)((ServiceConnectionImpl)target).target);
             return;
         default:
-            ConsentActivity.runDeferred((ConsentActivity)((ServiceConnectionImpl)target).target);
+            ConsentActivity.onServiceBound((ConsentActivity)((ServiceConnectionImpl)target).target);
             return;
         }
     }

@@ -16,7 +16,7 @@ import app.strings.ErrorMessages;
 import app.strings.LocaleProvider;
 import app.strings.LoginRequest;
 import app.strings.PasswordRequest;
-import text.StringUtils;
+import android.text.TextUtils;
 
 public final class LoginButtonListener
     implements android.view.View.OnClickListener
@@ -94,7 +94,7 @@ public final class LoginButtonListener
         String s3;
         // An empty or "US" country uses the generic recovery page. Otherwise "DE" gives the path
         // "/de/" plus the locale code from getLocaleCode("DE").
-        if(StringUtils.isEmpty(s2) || s2.equalsIgnoreCase("US"))
+        if(TextUtils.isEmpty(s2) || s2.equalsIgnoreCase("US"))
         {
             s3 = "https://www.paypal.com/webapps/accountrecovery/passwordrecovery";
         } else

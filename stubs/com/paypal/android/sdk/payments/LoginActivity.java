@@ -1,0 +1,73 @@
+// Stands in for the payment SDK's login screen (a payment service's screen, not rebuilt): it
+// keeps the login state, the credentials and the views its listeners use.
+package com.paypal.android.sdk.payments;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.strings.LoginViews;
+import com.paypal.android.sdk.ep;
+
+public class LoginActivity extends Activity {
+    public static int u;
+    public bg_2 c = bg_2.EMAIL;
+    public ep j;
+    /** The scopes asked for; set when the login is for an authorization code. */
+    public String k;
+    public boolean m;
+    public int p;
+    public Views q;
+    public PayPalService s;
+
+    public static final class Views {
+        public EditText o;
+        public LoginViews r;
+        public boolean emailMode;
+
+        public void a(boolean emailMode) {
+            this.emailMode = emailMode;
+        }
+    }
+
+    /** Makes the views its listeners use: the one-time-code field and the chosen phone's text. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        q = new Views();
+        q.o = new EditText(this);
+        q.r = new LoginViews();
+        q.r.selectedPhoneText = new TextView(this);
+    }
+
+    /** The credentials entered for the mode. */
+    public ep a(bg_2 mode) {
+        return j;
+    }
+
+    /** The service is bound: the screen enters its current state. */
+    public void b() {
+        d(c);
+    }
+
+    public void d(bg_2 state) {
+        c = state;
+    }
+
+    /** True when an authorization code is asked for rather than a token. */
+    public boolean e() {
+        return k != null;
+    }
+
+    public void g() {
+    }
+
+    public void h() {
+    }
+
+    /** Retries after an error dialog. */
+    public static void i(LoginActivity activity) {
+        activity.b();
+    }
+}

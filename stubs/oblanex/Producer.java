@@ -1,0 +1,6 @@
+// Stands in for Play Core's internal provider: produces an instance when asked.
+package oblanex;
+
+public interface Producer {
+    Object produce();
+}

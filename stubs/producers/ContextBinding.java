@@ -1,0 +1,14 @@
+// Stands in for a Play Core internal object built from the context and a binding.
+package producers;
+
+import android.content.Context;
+
+public final class ContextBinding {
+    public final Context context;
+    public final Binding binding;
+
+    public ContextBinding(Context context, Binding binding) {
+        this.context = context;
+        this.binding = binding;
+    }
+}

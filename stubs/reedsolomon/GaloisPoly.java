@@ -1,0 +1,55 @@
+// Stands in for ZXing's polynomial over a Galois field: coefficients from the highest degree
+// down, without leading zeros.
+package reedsolomon;
+
+import java.util.Arrays;
+
+public final class GaloisPoly {
+    public final GaloisField field;
+    public final int[] coefficients;
+
+    public GaloisPoly(GaloisField field, int[] coefficients) {
+        this.field = field;
+        int first = 0;
+        while (first < coefficients.length - 1 && coefficients[first] == 0) {
+            first++;
+        }
+        this.coefficients = Arrays.copyOfRange(coefficients, first, coefficients.length);
+    }
+
+    public int getDegree() {
+        return coefficients.length - 1;
+    }
+
+    public boolean isZero() {
+        return coefficients[0] == 0;
+    }
+
+    public int getCoefficient(int degree) {
+        return coefficients[coefficients.length - 1 - degree];
+    }
+
+    /** Addition and subtraction are both XOR in these fields. */
+    public GaloisPoly addOrSubtract(GaloisPoly other) {
+        int[] longer = coefficients.length >= other.coefficients.length ? coefficients : other.coefficients;
+        int[] shorter = longer == coefficients ? other.coefficients : coefficients;
+        int[] sum = longer.clone();
+        int offset = longer.length - shorter.length;
+        for (int i = 0; i < shorter.length; i++) {
+            sum[offset + i] ^= shorter[i];
+        }
+        return new GaloisPoly(field, sum);
+    }
+
+    /** This times coefficient * x^degree. */
+    public GaloisPoly multiplyByMonomial(int degree, int coefficient) {
+        if (coefficient == 0) {
+            return field.zero;
+        }
+        int[] product = new int[coefficients.length + degree];
+        for (int i = 0; i < coefficients.length; i++) {
+            product[i] = field.multiply(coefficients[i], coefficient);
+        }
+        return new GaloisPoly(field, product);
+    }
+}

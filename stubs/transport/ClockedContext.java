@@ -1,0 +1,14 @@
+// Stands in for Google's event transport creation context: the application context with a clock.
+package transport;
+
+import android.content.Context;
+
+public final class ClockedContext {
+    public final Context context;
+    public final TimeSource clock;
+
+    public ClockedContext(Context context, TimeSource clock) {
+        this.context = context;
+        this.clock = clock;
+    }
+}
