@@ -5,11 +5,13 @@ import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.c_2;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 /**
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served). The
@@ -23,6 +25,19 @@ public class FirebaseRemoteConfig {
     public final Map<String, String> serverValues = new HashMap<>();
     private final Map<String, String> activeValues = new HashMap<>();
     private final Map<String, String> defaultValues = new HashMap<>();
+    /** The activated-config store and the executor that the SDK's own activate step (i_2) uses. */
+    public final Cache e = new Cache();
+    public final Executor c = Runnable::run;
+
+    public static class Cache {
+        public c_2 active;
+
+        /** Stores the config as the active one. */
+        public Task<c_2> d(c_2 config) {
+            active = config;
+            return Tasks.forResult(config);
+        }
+    }
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;

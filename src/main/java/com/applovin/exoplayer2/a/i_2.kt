@@ -316,7 +316,7 @@ class i_2 : com.applovin.exoplayer2.l.p_2.a_2<Any?>,
      * metrics.e.d.
      */
     override fun then(task: Task<Any?>): Any? {
-        val metrics = d as com.google.firebase.remoteconfig.b_2
+        val metrics = d as com.google.firebase.remoteconfig.FirebaseRemoteConfig
         val cfg = e as Task<*>
         val cfg1 = f as Task<*>
         val result: Task<*>
@@ -414,7 +414,7 @@ class i_2 : com.applovin.exoplayer2.l.p_2.a_2<Any?>,
         f = sdk
     }
 
-    constructor(remoteConfig: com.google.firebase.remoteconfig.b_2, fetchedTask: Task<*>, activeTask: Task<*>) {
+    constructor(remoteConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig, fetchedTask: Task<*>, activeTask: Task<*>) {
         c = 8
         d = remoteConfig
         e = fetchedTask

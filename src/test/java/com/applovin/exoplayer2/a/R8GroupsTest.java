@@ -22,7 +22,7 @@ import com.applovin.exoplayer2.d.x_2;
 import com.garravel.gpstracker.phone.activtity.RealtimeTrackingActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.welvora.ads.util.TaskRunner;
 
 import java.io.StringReader;
@@ -141,7 +141,7 @@ public class R8GroupsTest {
 
     @Test
     public void activatesOnlyAConfigWithAnotherFetchTime() throws Exception {
-        b_2 remoteConfig = new b_2(Runnable::run);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Task<?> fetched = Tasks.forResult(new com.google.firebase.remoteconfig.internal.c_2(new Date(2)));
         Task<?> same = Tasks.forResult(new com.google.firebase.remoteconfig.internal.c_2(new Date(2)));
         Task<?> older = Tasks.forResult(new com.google.firebase.remoteconfig.internal.c_2(new Date(1)));
