@@ -2,9 +2,5 @@ package ads;
 
 /** Stand-in for the Unity Ads SDK's SCAR ad request (ScarAdMetadata; an ad SDK): its placement key. */
 public class AdRequest {
-    public final String key;
-
-    public AdRequest(String key) {
-        this.key = key;
-    }
+    public String key;
 }

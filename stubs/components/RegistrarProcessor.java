@@ -1,8 +1,8 @@
+// Stand-in for Firebase's component registrar processor (ComponentRegistrarProcessor).
 package components;
 
 import java.util.List;
 
-/** Stand-in for Firebase's component registrar processor (ComponentRegistrarProcessor). */
 public interface RegistrarProcessor {
     List<?> process(com.google.firebase.components.ComponentRegistrar registrar);
 }

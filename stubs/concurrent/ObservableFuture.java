@@ -1,9 +1,7 @@
 package concurrent;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 /** Stand-in for Guava's future with listeners (ListenableFuture). */
 public interface ObservableFuture<V> extends Future<V> {
-    void addListener(Runnable listener, Executor executor);
 }

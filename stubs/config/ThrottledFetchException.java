@@ -1,5 +1,6 @@
+// Stand-in for Firebase Remote Config's throttled fetch error
+// (FirebaseRemoteConfigFetchThrottledException).
 package config;
 
-/** Stand-in for Firebase Remote Config's throttled fetch error (FirebaseRemoteConfigFetchThrottledException). */
 public class ThrottledFetchException extends Exception {
 }

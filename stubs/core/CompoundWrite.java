@@ -1,6 +1,6 @@
-// Stands in for Firebase Realtime Database's compound write as the write-tree code of
-// app.util.MultiTypeHolder uses it (core.ChildrenNode is the same thing for operation/*): nodes
-// written at several paths, kept as a tree of nodes by path.
+// Stands in for Firebase Realtime Database's compound write: nodes written at several paths (a
+// merge, e.g. DatabaseReference.updateChildren), kept as a tree of nodes by path. core.ChildrenNode
+// is the same thing under the name that operation.Merge uses.
 package core;
 
 import snapshot.ChildKey;

@@ -43,10 +43,6 @@ public final class Path {
         return isEmpty() ? null : keys.get(0);
     }
 
-    public ChildKey getBack() {
-        return isEmpty() ? null : keys.get(keys.size() - 1);
-    }
-
     public Path popFront() {
         return isEmpty() ? this : new Path(keys.subList(1, keys.size()));
     }

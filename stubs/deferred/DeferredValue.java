@@ -1,6 +1,6 @@
+// Stand-in for Firebase's deferred component value (Deferred): its handler type.
 package deferred;
 
-/** Stand-in for Firebase's deferred component value (Deferred): its handler type. */
 public final class DeferredValue {
     public interface Handler<T> {
         void handle(ValueProvider<T> provider);

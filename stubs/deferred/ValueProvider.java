@@ -1,5 +1,5 @@
+// Stand-in for Firebase's component provider (Provider).
 package deferred;
 
-/** Stand-in for Firebase's component provider (Provider). */
 public interface ValueProvider<T> {
 }

@@ -1,12 +1,7 @@
 package e6;
 
-/** Stand-in for Google's event transport client metrics: bytes used and allowed (StorageMetrics). */
+/** Stand-in for Google's event transport client metrics: bytes used and allowed (StorageMetrics; read by no caller here). */
 public final class e_2 {
-    public final long a;
-    public final long b;
-
     public e_2(long a, long b) {
-        this.a = a;
-        this.b = b;
     }
 }

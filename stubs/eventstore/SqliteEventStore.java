@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 /** Stand-in for Google's event transport event store under its other name: see i6.m_2. */
 public final class SqliteEventStore {
-    public static final transport.Encoding ENCODING = new transport.Encoding(i6.m_2.h.a);
+    public static final y5.b_2 ENCODING = i6.m_2.h;
 
     public interface Function extends i6.m_2.b_2 {
     }

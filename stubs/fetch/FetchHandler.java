@@ -1,6 +1,6 @@
+// Stand-in for Firebase Messaging's shared fetch state, read and not used.
 package fetch;
 
-/** Stand-in for Firebase Messaging's shared fetch state, read and not used. */
 public final class FetchHandler {
     public static final Object SHARED = new Object();
 }

@@ -2,17 +2,14 @@ package futures;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** Stand-in for androidx's future of a completer (CallbackToFutureAdapter.SafeFuture): a view of its delegate. */
 public final class CompleterFuture<T> implements concurrent.ObservableFuture<T> {
     public final Resolvable<T> delegate = new Resolvable<>();
-    public final Completer<T> completer;
 
     public CompleterFuture(Completer<T> completer) {
-        this.completer = completer;
     }
 
     /** The future that a completer sets. */
@@ -24,11 +21,6 @@ public final class CompleterFuture<T> implements concurrent.ObservableFuture<T> 
         public boolean setException(Throwable error) {
             return completeExceptionally(error);
         }
-    }
-
-    @Override
-    public void addListener(Runnable listener, Executor executor) {
-        delegate.whenComplete((value, error) -> executor.execute(listener));
     }
 
     @Override

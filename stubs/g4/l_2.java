@@ -2,11 +2,9 @@ package g4;
 
 import android.content.Context;
 
-/** Stand-in for the Facebook SDK's core (FacebookSdk; a sign-in SDK): its application context, unset while not initialized. */
+/** Stand-in for the Facebook SDK's core (FacebookSdk; a sign-in SDK): never initialized, so it has no application context. */
 public final class l_2 {
-    public static Context context;
-
     public static Context a() {
-        return context;
+        return null;
     }
 }

@@ -3,11 +3,9 @@
 package holder;
 
 public final class RowHolder<T> {
-    public final int kind;
     public final Object row;
 
     public RowHolder(int width, int kind) {
-        this.kind = kind;
         this.row = new byte[width];
     }
 }

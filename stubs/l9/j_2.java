@@ -1,21 +1,17 @@
+// Stand-in for the Firebase Realtime Database's server connection (PersistentConnection): the
+// state of its token fetch attempts. No server is reached.
 package l9;
 
 import android.util.Log;
 
-/**
- * Stand-in for the Firebase Realtime Database's server connection (PersistentConnection): the
- * state of its token fetch attempts. No server is reached.
- */
 public class j_2 {
     /** Serial of the latest token fetch attempt. */
     public long A;
-    public f_2 h = f_2.Disconnected;
+    public f_2 h;
     public final LogWrapper x = new LogWrapper();
-    /** Reconnect attempts asked for. */
-    public int reconnects;
 
     public enum f_2 {
-        Disconnected, GettingToken, Connecting, Authenticating, Connected
+        Disconnected
     }
 
     public static class LogWrapper {
@@ -24,8 +20,7 @@ public class j_2 {
         }
     }
 
-    /** Asks for a reconnect. */
+    /** Asks for a reconnect: there is no server to reconnect to. */
     public void o() {
-        reconnects++;
     }
 }

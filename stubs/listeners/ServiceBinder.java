@@ -6,9 +6,5 @@ import android.os.Binder;
 import com.paypal.android.sdk.payments.PayPalService;
 
 public final class ServiceBinder extends Binder {
-    public final PayPalService service;
-
-    public ServiceBinder(PayPalService service) {
-        this.service = service;
-    }
+    public PayPalService service;
 }

@@ -4,11 +4,6 @@ package producers;
 import android.content.Context;
 
 public final class ContextBinding {
-    public final Context context;
-    public final Binding binding;
-
     public ContextBinding(Context context, Binding binding) {
-        this.context = context;
-        this.binding = binding;
     }
 }

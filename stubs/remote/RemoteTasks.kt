@@ -1,19 +1,15 @@
-// Stands in for Play Core's tasks of a remote service connection: the bound service's binder is
-// handed to its manager, or taken back. Kotlin, as they refer to the tree's
-// oblanex.ServiceConnectionImpl.
+// Stands in for Play Core's tasks of a remote service connection, run when the service is bound or
+// lost: the Play Store's service (a host app) is not here, so they have nothing to hand on.
+// Kotlin, as they refer to the tree's oblanex.ServiceConnectionImpl.
 package remote
 
 import android.os.IBinder
 import oblanex.ServiceConnectionImpl
 
-class ConnectedTask(private val connection: ServiceConnectionImpl, private val binder: IBinder) : Runnable {
-    override fun run() {
-        (connection.target as RemoteServiceManager).binder = binder
-    }
+class ConnectedTask(connection: ServiceConnectionImpl, binder: IBinder) : Runnable {
+    override fun run() {}
 }
 
-class DisconnectedTask(private val connection: ServiceConnectionImpl) : Runnable {
-    override fun run() {
-        (connection.target as RemoteServiceManager).binder = null
-    }
+class DisconnectedTask(connection: ServiceConnectionImpl) : Runnable {
+    override fun run() {}
 }

@@ -5,11 +5,6 @@ import java.util.Map;
 
 /** Stand-in for a result of the Facebook SDK's (a sign-in SDK) list request: a code and its items. */
 public class ResultItem {
-    public final int code;
-    public final List<Map<String, Object>> items;
-
     public ResultItem(int code, List<Map<String, Object>> items) {
-        this.code = code;
-        this.items = items;
     }
 }

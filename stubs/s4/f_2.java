@@ -3,11 +3,7 @@ package s4;
 /** Stand-in for the Facebook SDK's suggested-event click listener (a sign-in SDK): its screen name and event sender. */
 public class f_2 {
     public static final Companion g = new Companion();
-    public final String f;
-
-    public f_2(String f) {
-        this.f = f;
-    }
+    public String f;
 
     public static final class Companion {
         /** Logs a suggested event: the stand-in has no server to send it to. */

@@ -6,9 +6,6 @@ import java.util.Map;
 import database.DataException;
 
 public final class NodeFactory {
-    private NodeFactory() {
-    }
-
     /** Converts null, String, Number, Boolean or a Map (nested values alike) to a node. */
     public static Node fromValue(Object value) {
         if (value == null) {

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 
 /** Stand-in for the Facebook SDK's request batch (GraphRequestBatch; a sign-in SDK). */
 public class RequestBatch {
-    public final ArrayList<GraphRequest> requests;
-
     public RequestBatch(ArrayList<GraphRequest> requests) {
-        this.requests = requests;
     }
 }

@@ -1,16 +1,11 @@
 package store;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Stand-in for the Unity Ads SDK's SCAR signals storage (an ad SDK): query info by placement key. */
+/** Stand-in for the Unity Ads SDK's SCAR signals storage (an ad SDK): no signals are collected, so it holds no query info. */
 public class ObjectStore {
-    private final Map<String, Object> values = new HashMap<>();
-
     public ObjectStore(int capacity) {
     }
 
     public Object get(String key) {
-        return values.get(key);
+        return null;
     }
 }

@@ -4,11 +4,6 @@ package transport;
 import android.content.Context;
 
 public final class ClockedContext {
-    public final Context context;
-    public final TimeSource clock;
-
     public ClockedContext(Context context, TimeSource clock) {
-        this.context = context;
-        this.clock = clock;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Firebase Realtime Database's immutable tree of values by path (used for the
-// affected paths of a write ack and for the writes of a merge, core.ChildrenNode).
+// affected paths of a write ack and for the writes of a merge, core.CompoundWrite).
 package util;
 
 import java.util.Collections;

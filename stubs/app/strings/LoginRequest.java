@@ -5,14 +5,10 @@ import com.paypal.android.sdk.ep;
 import com.paypal.android.sdk.payments.PayPalService;
 
 public final class LoginRequest {
-    public final ep credentials;
-
     public LoginRequest(PayPalService.RequestQueue queue, String environment, String serverUrl, String clientId, ep credentials, boolean stayLoggedIn, String responseType, boolean useCode, String scopes) {
-        this.credentials = credentials;
     }
 
     /** The same login finished with the one-time code of an SMS. */
     public LoginRequest(PayPalService.RequestQueue queue, String environment, String serverUrl, String clientId, ep credentials, String oneTimeCode, String clientMetadataId, boolean stayLoggedIn, String responseType, boolean useCode, String scopes) {
-        this.credentials = credentials;
     }
 }

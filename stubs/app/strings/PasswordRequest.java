@@ -5,9 +5,6 @@ package app.strings;
 import com.paypal.android.sdk.payments.PayPalService;
 
 public final class PasswordRequest {
-    public final String phoneKey;
-
     public PasswordRequest(PayPalService.RequestQueue queue, String environment, String serverUrl, String clientId, String clientMetadataId, String phoneKey) {
-        this.phoneKey = phoneKey;
     }
 }

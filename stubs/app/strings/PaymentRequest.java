@@ -6,9 +6,6 @@ import java.util.List;
 import com.paypal.android.sdk.payments.PayPalService;
 
 public final class PaymentRequest {
-    public final List scopes;
-
     public PaymentRequest(PayPalService.RequestQueue queue, String environment, String serverUrl, String clientId, String nonce, String clientMetadataId, List scopes) {
-        this.scopes = scopes;
     }
 }

@@ -6,11 +6,8 @@ import org.json.JSONObject;
 
 /** Stand-in for the Facebook SDK's server request (GraphRequest; a sign-in SDK): nothing is sent. */
 public class GraphRequest {
-    public final String path;
-
     public GraphRequest(Object accessToken, String path, Bundle parameters, socialsdk.RequestMethod method,
                         Object callback, String version, int defaults) {
-        this.path = path;
     }
 
     /** Sends the request: the stand-in has no server. */

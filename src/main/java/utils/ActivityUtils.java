@@ -22,7 +22,7 @@ public final class ActivityUtils {
     private ActivityUtils() {
     }
 
-    public static View findChildViewById(View root, int id) {
+    public static <T extends View> T findChildViewById(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
 

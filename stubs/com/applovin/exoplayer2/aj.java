@@ -2,15 +2,9 @@ package com.applovin.exoplayer2;
 
 import android.os.Bundle;
 
-/** Stand-in for a media player value stored in bundles (a Bundleable) bundled in the AppLovin SDK: holds the bundle. */
+/** Stand-in for a media player value stored in bundles (a Bundleable) bundled in the AppLovin SDK. */
 public class aj implements com.applovin.exoplayer2.g_2 {
-    public final Bundle bundle;
-
-    aj(Bundle bundle) {
-        this.bundle = bundle;
-    }
-
     public static aj c(Bundle bundle) {
-        return new aj(bundle);
+        return new aj();
     }
 }

@@ -17,8 +17,4 @@ public interface UserTrackingDao {
   List<UserTracking> getAll();
 
   List<UserTracking> getAllTracking(boolean isTracking);
-
-  UserTracking findByPin(String pin);
-
-  UserTracking findByName(String name);
 }

@@ -184,28 +184,6 @@ public final class UserTrackingDaoImpl implements UserTrackingDao {
     return query(_statement);
   }
 
-  @Override
-  public UserTracking findByPin(final String pin) {
-    return findFirst("SELECT * FROM UserTracking Where pin=?", pin);
-  }
-
-  @Override
-  public UserTracking findByName(final String name) {
-    return findFirst("SELECT * FROM UserTracking Where name=?", name);
-  }
-
-  /** The first row whose column in the one-parameter query equals the value, or null. */
-  private UserTracking findFirst(final String _sql, final String value) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    if (value == null) {
-      _statement.bindNull(1);
-    } else {
-      _statement.bindString(1, value);
-    }
-    final List<UserTracking> _result = query(_statement);
-    return _result.isEmpty() ? null : _result.get(0);
-  }
-
   /** Runs the query and reads every row it returns; releases the query. */
   private List<UserTracking> query(final RoomSQLiteQuery _statement) {
     database.assertNotSuspendingTransaction();

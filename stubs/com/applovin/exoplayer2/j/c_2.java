@@ -5,14 +5,8 @@ import android.os.Bundle;
 /** Stand-in for the media player's track selector parameters (a Bundleable) bundled in the AppLovin SDK. */
 public class c_2 {
     public static final class c_3 implements com.applovin.exoplayer2.g_2 {
-        public final Bundle bundle;
-
-        c_3(Bundle bundle) {
-            this.bundle = bundle;
-        }
-
         public static c_3 d(Bundle bundle) {
-            return new c_3(bundle);
+            return new c_3();
         }
     }
 }

@@ -2,10 +2,6 @@
 package com.google.firebase.auth;
 
 public class PhoneMultiFactorInfo extends MultiFactorInfo {
-    protected final String phoneNumber;
-
     public PhoneMultiFactorInfo(String uid, String displayName, long enrollmentTimestamp, String phoneNumber) {
-        super(uid, displayName, enrollmentTimestamp);
-        this.phoneNumber = phoneNumber;
     }
 }

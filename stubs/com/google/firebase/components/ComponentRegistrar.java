@@ -1,8 +1,9 @@
+// Stand-in for Firebase's component registrar (ComponentRegistrar): the components a library
+// provides.
 package com.google.firebase.components;
 
 import java.util.List;
 
-/** Stand-in for Firebase's component registrar (ComponentRegistrar): the components a library provides. */
 public interface ComponentRegistrar {
     List<?> getComponents();
 }

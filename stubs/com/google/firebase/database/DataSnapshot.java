@@ -26,11 +26,6 @@ public class DataSnapshot {
         return !node.isEmpty();
     }
 
-    public String getKey() {
-        ChildKey key = path.getBack();
-        return key == null ? null : key.asString();
-    }
-
     public DataSnapshot child(String pathString) {
         Path childPath = new Path(pathString);
         return new DataSnapshot(path.child(childPath), node.getChild(childPath));

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
 
-import core.ChildrenNode;
+import core.CompoundWrite;
 import core.Path;
 import snapshot.NodeFactory;
 
@@ -26,13 +26,13 @@ public class DatabaseReference {
 
     /** Replaces the value here; null removes it. */
     public Task<Void> setValue(Object value) {
-        database.write(path, ChildrenNode.EMPTY.addWrite(Path.EMPTY, NodeFactory.fromValue(value)));
+        database.write(path, CompoundWrite.EMPTY.addWrite(Path.EMPTY, NodeFactory.fromValue(value)));
         return Tasks.forResult(null);
     }
 
     /** Sets each value at its key (a relative path), leaving the other children as they are. */
     public Task<Void> updateChildren(Map<String, Object> update) {
-        ChildrenNode writes = ChildrenNode.EMPTY;
+        CompoundWrite writes = CompoundWrite.EMPTY;
         for (Map.Entry<String, Object> entry : update.entrySet()) {
             writes = writes.addWrite(new Path(entry.getKey()), NodeFactory.fromValue(entry.getValue()));
         }

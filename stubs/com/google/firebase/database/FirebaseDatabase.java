@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import core.ChildrenNode;
+import core.CompoundWrite;
 import core.Path;
 import snapshot.EmptyValueNode;
 import snapshot.Node;
@@ -33,7 +33,7 @@ public final class FirebaseDatabase {
     }
 
     /** Applies the writes at path; every listener whose value changed gets the new one. */
-    synchronized void write(Path path, ChildrenNode writes) {
+    synchronized void write(Path path, CompoundWrite writes) {
         Node old = root;
         root = root.updateChild(path, writes.apply(root.getChild(path)));
         for (Registration registration : registrations) {

@@ -1,3 +1,7 @@
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served). The
+// server is the local map serverValues, which a test fills; fetchAndActivate() makes it the active
+// config. A read takes the active value, else the default from setDefaultsAsync, else false, 0
+// or the empty string.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -13,12 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-/**
- * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served). The
- * server is the local map {@link #serverValues}, which a test fills; fetchAndActivate() makes it
- * the active config. A read takes the active value, else the default from setDefaultsAsync, else
- * false, 0 or "".
- */
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 

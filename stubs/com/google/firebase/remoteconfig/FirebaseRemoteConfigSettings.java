@@ -1,6 +1,7 @@
+// Stand-in for Firebase Remote Config's settings (see FirebaseRemoteConfig: nothing to tune
+// locally).
 package com.google.firebase.remoteconfig;
 
-/** Stand-in for Firebase Remote Config's settings (see FirebaseRemoteConfig: nothing to tune locally). */
 public class FirebaseRemoteConfigSettings {
     public static class Builder {
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {

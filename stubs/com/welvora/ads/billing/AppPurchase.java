@@ -1,8 +1,9 @@
+// Stand-in for the ad library's in-app billing (com.welvora.ads.billing.AppPurchase): no store,
+// nothing is bought.
 package com.welvora.ads.billing;
 
 import android.view.View;
 
-/** Stand-in for the ad library's in-app billing (com.welvora.ads.billing.AppPurchase): no store, nothing is bought. */
 public class AppPurchase {
     public static void handleClick(AppPurchase purchase, View view) {
     }

@@ -1,8 +1,8 @@
+// Stand-in for the ad library's banner callback (com.welvora.ads.callback.BannerCallBack).
 package com.welvora.ads.callback;
 
 import com.google.android.gms.ads.LoadAdError;
 
-/** Stand-in for the ad library's banner callback (com.welvora.ads.callback.BannerCallBack). */
 public class BannerCallBack {
     public void onAdImpression() {
     }

@@ -1,8 +1,8 @@
+// Stand-in for the ad library's interstitial callback (com.welvora.ads.callback.InterCallback).
 package com.welvora.ads.callback;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-/** Stand-in for the ad library's interstitial callback (com.welvora.ads.callback.InterCallback). */
 public class InterCallback {
     public void onAdClosedByUser() {
     }

@@ -1,8 +1,8 @@
+// Stand-in for the ad library's native-ad callback (com.welvora.ads.callback.NativeCallback).
 package com.welvora.ads.callback;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-/** Stand-in for the ad library's native-ad callback (com.welvora.ads.callback.NativeCallback). */
 public class NativeCallback {
     public void onAdClicked() {
     }

@@ -1,8 +1,9 @@
+// Stand-in for the ad library's ad-ID list request callback (the first inner class of AdmobApi):
+// each outcome lets the app go on.
 package com.welvora.ads.service;
 
 import com.welvora.ads.callback.ApiCallBack;
 
-/** Stand-in for the ad library's ad-ID list request callback (the first inner class of AdmobApi): each outcome lets the app go on. */
 public final class AdmobApi$1 {
     public static void notifySuccess(ApiCallBack callback) {
         callback.onReady();

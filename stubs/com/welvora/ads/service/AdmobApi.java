@@ -1,3 +1,6 @@
+// Stand-in for the ad library's ad-ID server client (com.welvora.ads.service.AdmobApi). No ad
+// server is asked: every ID list is empty, no ad loads, and each call ends in the callback that
+// lets the app go on.
 package com.welvora.ads.service;
 
 import android.app.Activity;
@@ -10,11 +13,6 @@ import com.welvora.ads.callback.InterCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the ad library's ad-ID server client (com.welvora.ads.service.AdmobApi). No ad
- * server is asked: every ID list is empty, no ad loads, and each call ends in the callback that
- * lets the app go on.
- */
 public class AdmobApi {
     private static final AdmobApi INSTANCE = new AdmobApi();
 

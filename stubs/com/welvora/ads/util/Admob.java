@@ -1,3 +1,5 @@
+// Stand-in for the ad library's AdMob wrapper (com.welvora.ads.util.Admob). No ad is loaded or
+// shown; each call ends in the one callback that lets the app go on.
 package com.welvora.ads.util;
 
 import android.app.Activity;
@@ -12,10 +14,6 @@ import com.welvora.ads.callback.NativeCallback;
 
 import java.util.List;
 
-/**
- * Stand-in for the ad library's AdMob wrapper (com.welvora.ads.util.Admob). No ad is loaded or
- * shown; each call ends in the one callback that lets the app go on.
- */
 public class Admob {
     private static final Admob INSTANCE = new Admob();
 

@@ -1,12 +1,10 @@
+// Stand-in for the ad library's consent form (com.welvora.ads.util.AdsConsentManager, Google UMP).
+// No form is shown: consent is "not obtained" unless a test sets consentObtained.
 package com.welvora.ads.util;
 
 import android.app.Activity;
 import android.content.Context;
 
-/**
- * Stand-in for the ad library's consent form (com.welvora.ads.util.AdsConsentManager, Google UMP).
- * No form is shown: consent is "not obtained" unless a test sets {@link #consentObtained}.
- */
 public class AdsConsentManager {
     public static boolean consentObtained;
 
@@ -14,14 +12,11 @@ public class AdsConsentManager {
         void onCheckUMPSuccess(boolean isSuccess);
     }
 
-    private final Activity activity;
-
     public AdsConsentManager(Activity activity) {
-        this.activity = activity;
     }
 
     public void requestUMP(UMPResultListener listener) {
-        listener.onCheckUMPSuccess(getConsentResult(activity));
+        listener.onCheckUMPSuccess(consentObtained);
     }
 
     public static boolean getConsentResult(Context context) {

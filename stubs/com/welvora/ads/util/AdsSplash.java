@@ -1,3 +1,5 @@
+// Stand-in for the ad library's splash ads (com.welvora.ads.util.AdsSplash): no ad, the splash goes
+// on.
 package com.welvora.ads.util;
 
 import android.app.Activity;
@@ -5,7 +7,6 @@ import android.app.Activity;
 import com.welvora.ads.callback.AdCallback;
 import com.welvora.ads.callback.InterCallback;
 
-/** Stand-in for the ad library's splash ads (com.welvora.ads.util.AdsSplash): no ad, the splash goes on. */
 public class AdsSplash {
     public static AdsSplash init(boolean interSplash, boolean openSplash, String rate) {
         return new AdsSplash();

@@ -1,8 +1,9 @@
+// Stand-in for the ad library's app-open ads on resume (com.welvora.ads.util.AppOpenManager): none
+// is shown.
 package com.welvora.ads.util;
 
 import android.app.Application;
 
-/** Stand-in for the ad library's app-open ads on resume (com.welvora.ads.util.AppOpenManager): none is shown. */
 public class AppOpenManager {
     private static final AppOpenManager INSTANCE = new AppOpenManager();
 

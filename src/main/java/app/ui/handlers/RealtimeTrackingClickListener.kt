@@ -139,7 +139,7 @@ class RealtimeTrackingClickListener(
         ActivityUtils.logEvent(activity, "real_time_add_friend_click")
         // When "inter_realtime" is set, an interstitial is shown first and AddDeviceCallback
         // continues afterwards. Otherwise the add-device screen opens directly after
-        // prepareLaunch.
+        // beforeNavigate.
         if (SharePreAds.getBooleanTrue(activity, "inter_realtime")) {
             AdsHelper.showInter(activity, RealtimeTrackingActivity.AddDeviceCallback(activity))
         } else {

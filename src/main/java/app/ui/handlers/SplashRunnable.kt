@@ -7,6 +7,7 @@ import com.welvora.ads.util.AdsConsentManager
 import com.welvora.ads.util.AppOpenManager
 import com.welvora.ads.util.detect_test_ad.DetectTestAd
 import com.garravel.gpstracker.phone.activtity.SplashActivity
+import com.garravel.gpstracker.phone.activtity.SplashActivity.SplashBannerCallback
 import com.garravel.gpstracker.phone.ads.SharePreAds
 import layoutbinding.LoadingBinding
 
@@ -37,7 +38,7 @@ class SplashRunnable(
                     Admob.getInstance().loadBannerFloor(
                         activity,
                         AdmobApi.getInstance().getListIDByName("banner_splash"),
-                        SplashActivity.SplashBannerCallback(activity)
+                        SplashBannerCallback(activity)
                     )
                 } else {
                     (activity.binding as LoadingBinding).container.removeAllViews()

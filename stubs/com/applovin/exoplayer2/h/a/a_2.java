@@ -5,14 +5,8 @@ import android.os.Bundle;
 /** Stand-in for the media player's ad playback state (a Bundleable) bundled in the AppLovin SDK. */
 public class a_2 {
     public static final class a_3 implements com.applovin.exoplayer2.g_2 {
-        public final Bundle bundle;
-
-        a_3(Bundle bundle) {
-            this.bundle = bundle;
-        }
-
         public static a_3 b(Bundle bundle) {
-            return new a_3(bundle);
+            return new a_3();
         }
     }
 }

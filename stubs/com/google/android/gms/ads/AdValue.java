@@ -1,5 +1,5 @@
+// Stand-in for Google Mobile Ads' paid-event value (type only).
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads' paid-event value (type only). */
 public class AdValue {
 }

@@ -3,7 +3,4 @@ package com.google.android.gms.location;
 
 public final class Priority {
     public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
-
-    private Priority() {
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK's GoogleMap (the renderer needs Google Play services): it keeps
-// the markers, camera, map type and listeners that the app sets, and draws nothing.
+// the camera, map type and info-window adapter that the app sets, and draws nothing.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -9,11 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class GoogleMap {
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
     public static final int MAP_TYPE_TERRAIN = 3;
@@ -29,25 +25,16 @@ public class GoogleMap {
         boolean onMarkerClick(Marker marker);
     }
 
-    private final List<Marker> markers = new ArrayList<>();
     private int mapType = MAP_TYPE_NORMAL;
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2);
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0));
     private InfoWindowAdapter infoWindowAdapter;
-    private OnMarkerClickListener onMarkerClickListener;
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options);
-        markers.add(marker);
-        return marker;
+        return new Marker(this, options);
     }
 
-    /** Called by Marker.remove(). */
-    public void removeMarker(Marker marker) {
-        markers.remove(marker);
-    }
-
+    /** Nothing is drawn, so there are no markers to take off. */
     public void clear() {
-        markers.clear();
     }
 
     public int getMapType() {
@@ -75,7 +62,7 @@ public class GoogleMap {
         infoWindowAdapter = adapter;
     }
 
+    /** Nothing is drawn, so no marker is ever tapped. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        onMarkerClickListener = listener;
     }
 }

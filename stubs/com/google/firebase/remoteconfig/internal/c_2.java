@@ -1,8 +1,8 @@
+// Stand-in for Firebase Remote Config's config container (ConfigContainer): its fetch time.
 package com.google.firebase.remoteconfig.internal;
 
 import java.util.Date;
 
-/** Stand-in for Firebase Remote Config's config container (ConfigContainer): its fetch time. */
 public class c_2 {
     public final Date c;
 

@@ -1,3 +1,5 @@
+// Stand-in for Firebase Remote Config's fetch handler (ConfigFetchHandler): its fetch status
+// preferences. No Remote Config server can be had, so a fetch fails.
 package com.google.firebase.remoteconfig.internal;
 
 import android.content.SharedPreferences;
@@ -8,25 +10,13 @@ import com.google.android.gms.tasks.Tasks;
 import java.io.IOException;
 import java.util.Map;
 
-/**
- * Stand-in for Firebase Remote Config's fetch handler (ConfigFetchHandler): its fetch status
- * preferences. No Remote Config server can be had, so a fetch fails.
- */
 public class d_2 {
-    public final Metadata h;
-
-    public d_2(SharedPreferences preferences) {
-        h = new Metadata(preferences);
-    }
+    public Metadata h;
 
     /** The stored fetch status, written under lock b. */
     public static final class Metadata {
-        public final SharedPreferences a;
+        public SharedPreferences a;
         public final Object b = new Object();
-
-        Metadata(SharedPreferences a) {
-            this.a = a;
-        }
     }
 
     /** A fetch response. */

@@ -24,10 +24,8 @@ public class LoginActivity extends Activity {
     public static final class Views {
         public EditText o;
         public LoginViews r;
-        public boolean emailMode;
-
+        /** Switches the views between e-mail and phone login; the stand-in has no such views. */
         public void a(boolean emailMode) {
-            this.emailMode = emailMode;
         }
     }
 

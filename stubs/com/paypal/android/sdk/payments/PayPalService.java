@@ -1,10 +1,7 @@
 // Stands in for the payment SDK's service (a payment service, not rebuilt). It runs in the SDK's
-// no-network environment: requests are queued and never answered, tracking goes nowhere and it
+// no-network environment: requests go nowhere and are never answered, tracking goes nowhere and it
 // never holds a token, so nothing gets paid or authorized.
 package com.paypal.android.sdk.payments;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.paypal.listeners.ConnectCallback;
 import app.paypal.listeners.PendingAction;
@@ -17,10 +14,7 @@ public final class PayPalService {
     public final Config e = new Config();
 
     public static final class RequestQueue {
-        public final List<Object> requests = new ArrayList<>();
-
         public void b(Object request) {
-            requests.add(request);
         }
 
         /** The server's address; the no-network environment has none. */
@@ -29,10 +23,9 @@ public final class PayPalService {
         }
     }
 
-    /** The merchant's configuration: its client id (l) and the configuration it passed (e). */
+    /** The merchant's configuration: its client id. */
     public static final class Config {
         public String l;
-        public Object e;
     }
 
     /** The environment name. */

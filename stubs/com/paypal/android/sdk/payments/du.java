@@ -7,9 +7,6 @@ import java.io.Serializable;
 import app.strings.TokenRequest;
 
 public final class du implements Serializable {
-    public final TokenRequest info;
-
     public du(TokenRequest info) {
-        this.info = info;
     }
 }

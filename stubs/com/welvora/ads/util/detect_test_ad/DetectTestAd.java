@@ -1,3 +1,6 @@
+// Stand-in for the ad library's test-ad detector
+// (com.welvora.ads.util.detect_test_ad.DetectTestAd). No ad is shown, so no test ad is ever seen
+// and no text recognition is run.
 package com.welvora.ads.util.detect_test_ad;
 
 import android.app.Activity;
@@ -6,10 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-/**
- * Stand-in for the ad library's test-ad detector (com.welvora.ads.util.detect_test_ad.DetectTestAd).
- * No ad is shown, so no test ad is ever seen and no text recognition is run.
- */
 public class DetectTestAd {
     private static final DetectTestAd INSTANCE = new DetectTestAd();
 

@@ -1,3 +1,5 @@
+// Stand-in for the ad library's remote config (com.welvora.ads.util.remote_config.RemoteConfig): a
+// finished fetch is reported to the listener once.
 package com.welvora.ads.util.remote_config;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/**
- * Stand-in for the ad library's remote config (com.welvora.ads.util.remote_config.RemoteConfig):
- * a finished fetch is reported to the listener once.
- */
 public class RemoteConfig {
     public interface OnCompleteListener {
         void onComplete();

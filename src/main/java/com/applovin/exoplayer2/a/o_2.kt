@@ -36,7 +36,7 @@ import socialsdk.LogBehavior
 import socialsdk.RequestMethod
 import socialsdk.SdkCore
 import textutil.TextUtil
-import transport.Encoding
+import y5.b_2 as Encoding
 import transport.Transformer
 
 import java.io.IOException

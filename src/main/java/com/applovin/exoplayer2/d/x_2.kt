@@ -36,7 +36,7 @@ import socialsdk.CrashUploadCallback
 import socialsdk.RequestBatch
 import socialsdk.SdkCore
 import tasks.BackgroundTasks
-import transport.Encoding
+import y5.b_2 as Encoding
 import version.VersionComponent
 
 import java.io.File

@@ -147,6 +147,7 @@ public class ShareTest {
     public void storedShareOnKeepsSharingAfterARestart() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         app.getSharedPreferences("ShareOn", 0).edit().putBoolean("ShareOn", true).commit();
+        app.onCreate(); // the app starting again
         ShareCodeActivity activity = open();
         assertTrue(((CompoundButton) activity.findViewById(R.id.scAllowTracking)).isChecked());
         assertEquals("ON", stored("share"));

@@ -1,12 +1,6 @@
-// Stand-in for the Google Maps SDK's BitmapDescriptor (see GoogleMap): a marker image.
+// Stand-in for the Google Maps SDK's BitmapDescriptor (see GoogleMap): a marker image, not kept
+// since nothing is drawn.
 package com.google.android.gms.maps.model;
 
-import android.graphics.Bitmap;
-
 public final class BitmapDescriptor {
-    final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
 }

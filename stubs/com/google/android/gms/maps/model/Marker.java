@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps SDK's Marker (see GoogleMap): a marker kept by the map object.
+// Stand-in for the Google Maps SDK's Marker (see GoogleMap): its position and title.
 package com.google.android.gms.maps.model;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -7,14 +7,11 @@ public final class Marker {
     private final GoogleMap map;
     private LatLng position;
     private String title;
-    private final BitmapDescriptor icon;
-    private boolean infoWindowShown;
 
     public Marker(GoogleMap map, MarkerOptions options) {
         this.map = map;
         position = options.position;
         title = options.title;
-        icon = options.icon;
     }
 
     public LatLng getPosition() {
@@ -37,14 +34,9 @@ public final class Marker {
     public void showInfoWindow() {
         GoogleMap.InfoWindowAdapter adapter = map.getInfoWindowAdapter();
         if (adapter != null && adapter.getInfoWindow(this) == null) adapter.getInfoContents(this);
-        infoWindowShown = true;
     }
 
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
-    }
-
+    /** Nothing is drawn, so there is nothing to take off the map. */
     public void remove() {
-        map.removeMarker(this);
     }
 }

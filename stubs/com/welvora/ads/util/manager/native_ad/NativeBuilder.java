@@ -1,3 +1,5 @@
+// Stand-in for the ad library's native-ad setup
+// (com.welvora.ads.util.manager.native_ad.NativeBuilder).
 package com.welvora.ads.util.manager.native_ad;
 
 import android.content.Context;
@@ -7,7 +9,6 @@ import com.welvora.ads.callback.NativeCallback;
 
 import java.util.List;
 
-/** Stand-in for the ad library's native-ad setup (com.welvora.ads.util.manager.native_ad.NativeBuilder). */
 public class NativeBuilder {
     NativeCallback callback;
 

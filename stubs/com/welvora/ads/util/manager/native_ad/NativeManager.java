@@ -1,10 +1,11 @@
+// Stand-in for the ad library's native-ad loader
+// (com.welvora.ads.util.manager.native_ad.NativeManager): the load fails.
 package com.welvora.ads.util.manager.native_ad;
 
 import android.app.Activity;
 
 import androidx.lifecycle.LifecycleOwner;
 
-/** Stand-in for the ad library's native-ad loader (com.welvora.ads.util.manager.native_ad.NativeManager): the load fails. */
 public class NativeManager {
     public NativeManager(Activity activity, LifecycleOwner owner, NativeBuilder builder) {
         if (builder.callback != null) {

@@ -20,7 +20,6 @@ import tracking.db.UserTrackedDaoImpl
 import app.ui.handlers.DialogClickListener
 import app.ui.handlers.DialogDismissListener
 import layoutbinding.ListScreenBinding
-import com.welvora.ads.billing.ClickDispatcher
 import tracking.entity.UserTracked
 import utils.ActivityUtils
 
@@ -35,7 +34,7 @@ class HistoryActivity : BindingActivity<ListScreenBinding>() {
 
     override fun initView() {
         ActivityUtils.logEvent(this, "recover_list_view")
-        (binding as ListScreenBinding).icon.setOnClickListener(ClickDispatcher(this))
+        (binding as ListScreenBinding).icon.setOnClickListener(com.welvora.ads.billing.a_2(this))
         // The banner needs both the "banner_all" flag and ad consent; otherwise its container is
         // hidden.
         if (SharePreAds.getBooleanTrue(this, "banner_all") && AdsConsentManager.getConsentResult(

@@ -88,7 +88,8 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
     var prevLongitude = 0.0
     var googleMap: GoogleMap? = null
     /**
-     * Assigned either from the "Me" marker once a fix arrives or from a clicked marker.
+     * Assigned from the "Me" marker once a fix arrives or on check-me, from the tracked user's
+     * marker when it is placed or moved, or from a clicked marker.
      */
     lateinit var selectedMarker: Marker
     var latOfMe: Double = 0.0

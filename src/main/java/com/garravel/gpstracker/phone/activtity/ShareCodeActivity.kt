@@ -57,38 +57,38 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_share_code, null, false)
         // Each required child view is looked up in turn; the id of the first missing one is reported
         var missingId = R.id.fr_ads
-        val frAds = ActivityUtils.findChildViewById(view, R.id.fr_ads) as FrameLayout?
+        val frAds: FrameLayout? = ActivityUtils.findChildViewById(view, R.id.fr_ads)
         if (frAds != null) {
             missingId = R.id.ivBack
-            val ivBack = ActivityUtils.findChildViewById(view, R.id.ivBack) as ImageView?
+            val ivBack: ImageView? = ActivityUtils.findChildViewById(view, R.id.ivBack)
             if (ivBack != null) {
                 missingId = R.id.ivCopyPincode
-                val ivCopyPincode = ActivityUtils.findChildViewById(view, R.id.ivCopyPincode) as TextView?
+                val ivCopyPincode: TextView? = ActivityUtils.findChildViewById(view, R.id.ivCopyPincode)
                 if (ivCopyPincode != null) {
                     missingId = R.id.ivErrorBattery
-                    val ivErrorBattery = ActivityUtils.findChildViewById(view, R.id.ivErrorBattery) as ImageView?
+                    val ivErrorBattery: ImageView? = ActivityUtils.findChildViewById(view, R.id.ivErrorBattery)
                     if (ivErrorBattery != null) {
                         missingId = R.id.ivErrorTrack
-                        val ivErrorTrack = ActivityUtils.findChildViewById(view, R.id.ivErrorTrack) as ImageView?
+                        val ivErrorTrack: ImageView? = ActivityUtils.findChildViewById(view, R.id.ivErrorTrack)
                         if (ivErrorTrack != null) {
                             missingId = R.id.llBattery
-                            val llBattery = ActivityUtils.findChildViewById(view, R.id.llBattery) as LinearLayout?
+                            val llBattery: LinearLayout? = ActivityUtils.findChildViewById(view, R.id.llBattery)
                             if (llBattery != null) {
                                 missingId = R.id.scAllowBattery
-                                val scAllowBattery =
-                                    ActivityUtils.findChildViewById(view, R.id.scAllowBattery) as SwitchCompat?
+                                val scAllowBattery: SwitchCompat? =
+                                    ActivityUtils.findChildViewById(view, R.id.scAllowBattery)
                                 if (scAllowBattery != null) {
                                     missingId = R.id.scAllowTracking
-                                    val scAllowTracking =
-                                        ActivityUtils.findChildViewById(view, R.id.scAllowTracking) as SwitchCompat?
+                                    val scAllowTracking: SwitchCompat? =
+                                        ActivityUtils.findChildViewById(view, R.id.scAllowTracking)
                                     if (scAllowTracking != null) {
                                         missingId = R.id.tvPincode
-                                        val tvPincode =
-                                            ActivityUtils.findChildViewById(view, R.id.tvPincode) as TextView?
+                                        val tvPincode: TextView? =
+                                            ActivityUtils.findChildViewById(view, R.id.tvPincode)
                                         if (tvPincode != null) {
                                             missingId = R.id.tvShare
-                                            val tvShare =
-                                                ActivityUtils.findChildViewById(view, R.id.tvShare) as TextView?
+                                            val tvShare: TextView? =
+                                                ActivityUtils.findChildViewById(view, R.id.tvShare)
                                             if (tvShare != null) {
                                                 return SettingsBinding(
                                                     view as LinearLayout, frAds, ivBack, ivCopyPincode,
@@ -123,9 +123,6 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
         permissionLauncher4 = registerForActivityResult(
             ActivityResultContracts.RequestPermission(), ShareCodeResultListener(this, 0)
         )
-        // The sharing flag survives a restart through the "ShareOn" preference.
-        Constants.trackingEnabled =
-            getSharedPreferences("ShareOn", MODE_PRIVATE).getBoolean("ShareOn", false)
         if (Constants.pin == "") {
             val sharedPreferences = this.getSharedPreferences("loginPrefs", MODE_PRIVATE)
             Constants.pin =

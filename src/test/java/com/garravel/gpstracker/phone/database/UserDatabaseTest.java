@@ -1,7 +1,6 @@
 package com.garravel.gpstracker.phone.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -38,9 +37,6 @@ public class UserDatabaseTest {
     devices.insert(new UserTracking("mom", "Mom", "momABC", true));
     devices.insert(new UserTracking("dad", "Dad", "dadXYZ", true));
     assertEquals(2, devices.getAll().size());
-    assertEquals("mom", devices.findByPin("momABC").uid);
-    assertEquals("dad", devices.findByName("Dad").uid);
-    assertNull(devices.findByPin("nope"));
 
     devices.updateTracking("dad", false);
     List<UserTracking> followed = devices.getAllTracking(true);
@@ -48,7 +44,7 @@ public class UserDatabaseTest {
     assertEquals("mom", followed.get(0).getId());
 
     devices.updateName("mom", "Mother");
-    UserTracking mom = devices.findByPin("momABC");
+    UserTracking mom = devices.getAllTracking(true).get(0);
     assertEquals("Mother", mom.getNickname());
 
     // As DeleteUserClickListener does: delete the device and keep it as a history entry.
