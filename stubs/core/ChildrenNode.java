@@ -5,17 +5,10 @@ package core;
 import snapshot.Node;
 
 public final class ChildrenNode {
-    public static final ChildrenNode EMPTY = new ChildrenNode(CompoundWrite.EMPTY);
-
     private final CompoundWrite writes;
 
     private ChildrenNode(CompoundWrite writes) {
         this.writes = writes;
-    }
-
-    /** Adds a write of node at path; earlier writes under path are dropped. */
-    public ChildrenNode addWrite(Path path, Node node) {
-        return new ChildrenNode(writes.addWrite(path, node));
     }
 
     /** The writes as seen from path. */

@@ -20,9 +20,6 @@ public final class NodeFactory {
             return new LeafNode(value, null);
         } else if (value instanceof Map) {
             Map<?, ?> map = (Map<?, ?>) value;
-            if (map.containsKey(".sv")) {
-                return new ServerValueNode(map, null);
-            }
             Node node = EmptyValueNode.INSTANCE;
             for (Map.Entry<?, ?> entry : map.entrySet()) {
                 node = node.updateImmediateChild(new ChildKey(String.valueOf(entry.getKey())), fromValue(entry.getValue()));

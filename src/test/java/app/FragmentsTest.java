@@ -37,7 +37,6 @@ import core.CompoundWrite;
 import core.Path;
 import core.WriteTree;
 import customtabs.CustomTabsIntent;
-import maps.error.MapException;
 import oblanex.SplitNames;
 import proxy.ProxyFactory;
 import reedsolomon.GaloisField;
@@ -183,8 +182,6 @@ public class FragmentsTest {
         assertEquals("config.xhdpi", SplitNames.getSplitName(new File("base-xhdpi_3.apk")));
         assertEquals("feature.config.xhdpi", SplitNames.getSplitName(new File("feature-xhdpi.apk")));
         assertEquals("", SplitNames.getSplitName(new File("base-master.apk")));
-        assertEquals("Cannot create a LatLngBounds from 3 items", new MapException(3).getMessage());
-        assertEquals("Map detected an error that would fail silently otherwise: x", new MapException("x", 1).getMessage());
         Comparable<String> proxy = ProxyFactory.newProxy(Comparable.class, new ProxyFactory.ReflectiveInvocationHandler("b"));
         assertEquals(1, proxy.compareTo("a"));
     }

@@ -4,8 +4,6 @@
 package app.paypal.listeners
 
 import android.app.Activity
-import android.os.Bundle
-import android.widget.Button
 import android.view.View
 import com.paypal.android.sdk.payments.PayPalService
 import com.paypal.android.sdk.payments.du
@@ -24,12 +22,6 @@ abstract class ConsentActivity : Activity() {
     class Views {
         /** The Agree button. */
         @JvmField var j: View? = null
-    }
-
-    /** Makes the Agree button, enabled once the app info is there. */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        consentViews.j = Button(this).apply { isEnabled = false }
     }
 
     /** The app info arrived: the consent can be given. */

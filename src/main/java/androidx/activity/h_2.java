@@ -21,7 +21,7 @@ public final class h_2 implements OnBackInvokedCallback {
     @Override
     public final void onBackInvoked() {
         switch (a) {
-            // Types 0 and 1 must hold a Runnable. Any other type is cast to BackHandler, which the
+            // Types 0 and 1 must hold a Runnable. Any other type is cast to Function0, which the
             // second constructor sets up as type 2.
             case 0, 1 -> ((Runnable) b).run();
             default -> ((Function0) b).invoke();

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import app.tracking.TrackEmailAdapter.TrackEmailViewHolder
-import app.ui.handlers.DialogDismissListener
 import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.database.UserDatabase
+import com.welvora.ads.billing.ClickDispatcher
 import tracking.entity.UserTracked
 import tracking.entity.UserTracking
 import utils.ActivityUtils
@@ -91,12 +91,7 @@ class DeleteUserClickListener : View.OnClickListener {
                     // or Delete.
                     dialog.setCancelable(false)
 
-                    txtCancel!!.setOnClickListener(
-                        DialogDismissListener(
-                            dialog,
-                            1
-                        )
-                    )
+                    txtCancel!!.setOnClickListener(ClickDispatcher(dialog))
 
                     // The confirm button gets a mode-1 listener carrying the same user and the
                     // row's current position.

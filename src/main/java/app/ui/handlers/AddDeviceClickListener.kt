@@ -32,7 +32,7 @@ class AddDeviceClickListener(
                 ActivityUtils.logEvent(activity, "tracking_user_how_to_use_click")
                 // The guide opens only while fewer than 9 users are tracked; at 9 or more the
                 // limit toast shows instead.
-                if ((activity.users?.size ?: 0) < 9) {
+                if (activity.users!!.size < 9) {
                     val bundle = Bundle()
                     FirebaseAnalytics.getInstance(activity).logEvent("OpenGuide", bundle)
                     activity.nativeManager?.setReloadAds()

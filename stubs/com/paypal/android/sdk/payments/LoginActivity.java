@@ -3,9 +3,7 @@
 package com.paypal.android.sdk.payments;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import app.strings.LoginViews;
 import com.paypal.android.sdk.ep;
@@ -27,16 +25,6 @@ public class LoginActivity extends Activity {
         /** Switches the views between e-mail and phone login; the stand-in has no such views. */
         public void a(boolean emailMode) {
         }
-    }
-
-    /** Makes the views its listeners use: the one-time-code field and the chosen phone's text. */
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        q = new Views();
-        q.o = new EditText(this);
-        q.r = new LoginViews();
-        q.r.selectedPhoneText = new TextView(this);
     }
 
     /** The credentials entered for the mode. */

@@ -84,7 +84,8 @@ public class MapTest {
         idle();
     }
 
-    private static Object read(String uid, String key) {
+    /** users/<uid>/key as the database holds it now. */
+    static Object read(String uid, String key) {
         Object[] value = new Object[1];
         user(uid).child(key).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override

@@ -22,10 +22,6 @@ import com.garravel.gpstracker.phone.activtity.GuideBatterySaverModeActivity;
 import com.garravel.gpstracker.phone.activtity.GuideTrackThisDeviceActivity;
 import com.garravel.gpstracker.phone.activtity.ShareCodeActivity;
 import com.garravel.gpstracker.phone.services.LocationService;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,22 +66,8 @@ public class ShareTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** users/<uid>/key as the database holds it now. */
     private static Object stored(String key) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference().child("users").child(UID).child(key)
-                .addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        value[0] = snapshot.getValue();
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
-        idle();
-        return value[0];
+        return MapTest.read(UID, key);
     }
 
     private static ShareCodeActivity open() {

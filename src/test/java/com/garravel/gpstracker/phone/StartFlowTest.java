@@ -24,10 +24,6 @@ import com.garravel.gpstracker.phone.activtity.IntroActivity;
 import com.garravel.gpstracker.phone.activtity.PermissionActivity;
 import com.garravel.gpstracker.phone.activtity.SplashActivity;
 import com.garravel.gpstracker.phone.activtity.language_update.LanguageUpdateActivity;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import java.time.Duration;
 
@@ -95,9 +91,8 @@ public class StartFlowTest {
         assertEquals(uid, pin.substring(0, 15));
         assertEquals(18, pin.length());
         assertEquals(uid, Constants.uid);
-        DataSnapshot user = read("users/" + uid);
-        assertEquals(pin, user.child("pin").getValue());
-        assertEquals("OFF", user.child("share").getValue());
+        assertEquals(pin, MapTest.read(uid, "pin"));
+        assertEquals("OFF", MapTest.read(uid, "share"));
     }
 
     @Test
@@ -134,21 +129,5 @@ public class StartFlowTest {
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static DataSnapshot read(String path) {
-        DataSnapshot[] result = new DataSnapshot[1];
-        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                result[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return result[0];
     }
 }

@@ -18,7 +18,6 @@ import com.garravel.gpstracker.phone.ads.SharePreAds
 import com.garravel.gpstracker.phone.database.UserDatabase
 import tracking.db.UserTrackedDaoImpl
 import app.ui.handlers.DialogClickListener
-import app.ui.handlers.DialogDismissListener
 import layoutbinding.ListScreenBinding
 import tracking.entity.UserTracked
 import utils.ActivityUtils
@@ -68,7 +67,7 @@ class HistoryActivity : BindingActivity<ListScreenBinding>() {
             val txtDelete: TextView = dialog.findViewById(R.id.txtDelete)!!
             dialog.window!!.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.setCancelable(false)
-            txtCancel.setOnClickListener(DialogDismissListener(dialog, 0))
+            txtCancel.setOnClickListener(com.welvora.ads.billing.a_2(dialog))
             txtDelete.setOnClickListener(DialogClickListener(this@HistoryActivity, item, dialog))
         }
 
