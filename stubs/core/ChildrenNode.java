@@ -7,7 +7,7 @@ import snapshot.Node;
 public final class ChildrenNode {
     private final CompoundWrite writes;
 
-    private ChildrenNode(CompoundWrite writes) {
+    public ChildrenNode(CompoundWrite writes) {
         this.writes = writes;
     }
 

@@ -1,24 +1,34 @@
 // Stands in for Play Core's pieces of an asset-pack service connection: the unbind and
-// disconnect tasks and the binder-death watch (nothing in the app opens such a connection, so
-// they do nothing), and the proxy to the Play Store's asset service (a host app, not here: its
-// calls fail as a dead binder's would). Kotlin, as they refer to the tree's oblanex classes.
+// disconnect tasks, the binder-death watch, and the proxy to the Play Store's asset service (a
+// host app, not here: its calls fail as a dead binder's would). Kotlin, as they refer to the
+// tree's oblanex classes.
 package oblanex
 
 import android.os.Bundle
 import android.os.IBinder
 import android.os.RemoteException
 
-class DisconnectTask private constructor(source: Any?) : ServiceTask(source) {
-    constructor(connection: AssetPackConnection<*>) : this(null)
+class DisconnectTask private constructor(private val connection: AssetPackConnection<*>, private val unbind: Boolean) : ServiceTask(null) {
+    constructor(connection: AssetPackConnection<*>) : this(connection, true)
 
-    constructor(serviceConnection: ServiceConnectionImpl) : this(null)
+    constructor(serviceConnection: ServiceConnectionImpl) : this(serviceConnection.target as AssetPackConnection<*>, false)
 
     override fun run() {
+        val c = connection
+        c.service?.asBinder()?.unlinkToDeath(c.deathRecipient, 0)
+        c.service = null
+        if (unbind && c.serviceConnection != null) {
+            c.context.unbindService(c.serviceConnection!!)
+            c.serviceConnection = null
+            c.bound = false
+        }
     }
 }
 
-class BinderDeathRecipient(connection: AssetPackConnection<*>) : IBinder.DeathRecipient {
+class BinderDeathRecipient(private val connection: AssetPackConnection<*>) : IBinder.DeathRecipient {
     override fun binderDied() {
+        connection.logger.log(4, "reportBinderDeath(%s)", arrayOf(connection.name))
+        connection.disconnect()
     }
 }
 

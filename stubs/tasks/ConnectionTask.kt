@@ -1,19 +1,51 @@
 // Stands in for Play Core's two connection tasks (one name for both): a task submitted to an
-// asset-pack connection and the bound service arriving. Nothing in the app opens an asset-pack
-// connection (the Play Store's asset service is a host app, not here), so neither does anything.
-// Kotlin, as it refers to the tree's oblanex.AssetPackConnection and oblanex.ServiceConnectionImpl.
+// asset-pack connection, which binds to the service first when needed and runs once it is bound,
+// and the bound service arriving, which runs the waiting tasks. Kotlin, as it refers to the
+// tree's oblanex.AssetPackConnection and oblanex.ServiceConnectionImpl.
 package tasks
 
+import android.content.Context
 import android.os.IBinder
+import android.os.IInterface
+import com.google.android.gms.tasks.TaskCompletionSource
 import oblanex.AssetPackConnection
+import oblanex.ServiceBindException
 import oblanex.ServiceConnectionImpl
 import oblanex.ServiceTask
 
-class ConnectionTask private constructor(source: Any?) : ServiceTask(source) {
-    constructor(connection: AssetPackConnection<*>, source: Any?, task: ServiceTask) : this(source)
+class ConnectionTask private constructor(
+    private val connection: AssetPackConnection<IInterface>,
+    source: Any?,
+    private val task: ServiceTask?,
+    private val binder: IBinder?,
+) : ServiceTask(source) {
 
-    constructor(serviceConnection: ServiceConnectionImpl, binder: IBinder) : this(null)
+    @Suppress("UNCHECKED_CAST")
+    constructor(connection: AssetPackConnection<*>, source: Any?, task: ServiceTask) :
+        this(connection as AssetPackConnection<IInterface>, source, task, null)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(serviceConnection: ServiceConnectionImpl, binder: IBinder) :
+        this(serviceConnection.target as AssetPackConnection<IInterface>, null, null, binder)
 
     override fun run() {
+        val c = connection
+        if (task == null) {
+            c.service = c.converter.convert(binder)
+            binder!!.linkToDeath(c.deathRecipient, 0)
+            c.pendingTasks.forEach { it.run() }
+            c.pendingTasks.clear()
+        } else if (c.service != null) {
+            task.run()
+        } else {
+            c.pendingTasks.add(task)
+            if (c.bound) return
+            c.serviceConnection = ServiceConnectionImpl(c)
+            c.bound = c.context.bindService(c.intent, c.serviceConnection!!, Context.BIND_AUTO_CREATE)
+            if (!c.bound) {
+                c.pendingTasks.forEach { (it.source as? TaskCompletionSource<*>)?.trySetException(ServiceBindException()) }
+                c.pendingTasks.clear()
+            }
+        }
     }
 }

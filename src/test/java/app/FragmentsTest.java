@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.IInterface;
 import android.database.sqlite.SQLiteStatement;
 import android.net.Uri;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import app.paypal.listeners.ScopeAttributeMap;
 import app.strings.PtBrStrings;
 import app.util.MultiTypeHolder;
 import cache.CacheNode;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.Gson;
 import com.mapbox.mapboxsdk.maps.CameraChangeDispatcher;
 import com.mapbox.mapboxsdk.maps.MapView;
@@ -33,11 +35,20 @@ import com.paypal.android.sdk.a_2;
 import com.paypal.android.sdk.payments.bg_2;
 import com.paypal.android.sdk.payments.d_2;
 import compass.CompassView;
+import core.ChildrenNode;
 import core.CompoundWrite;
 import core.Path;
 import core.WriteTree;
 import customtabs.CustomTabsIntent;
+import logging.Logger;
+import oblanex.AssetPackConnection;
+import oblanex.ServiceBindException;
+import oblanex.ServiceTask;
 import oblanex.SplitNames;
+import operation.Merge;
+import operation.Operation;
+import operation.OperationSource;
+import operation.Overwrite;
 import proxy.ProxyFactory;
 import reedsolomon.GaloisField;
 import snapshot.ChildKey;
@@ -62,6 +73,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentsTest {
@@ -118,6 +130,37 @@ public class FragmentsTest {
         CacheNode cache = new CacheNode(new IndexedNode(server), true, false);
         assertEquals(Map.of("name", "Ann", "age", 3L), ref.resolveSnapshot(new ChildKey("u1"), cache).getValue());
         assertNull(ref.getSnapshotAt(new Path("u2")));
+    }
+
+    @Test
+    public void mergeWalksDownToTheWrittenChild() {
+        ChildrenNode children = new ChildrenNode(CompoundWrite.EMPTY.addWrite(new Path("p/q/r"), NodeFactory.fromValue(5)));
+        Operation merge = new Merge(OperationSource.USER, Path.EMPTY, children);
+
+        assertNull(merge.operationForChild(new ChildKey("x")));
+        Operation q = merge.operationForChild(new ChildKey("p"));
+        assertTrue(q instanceof Merge);
+        Operation r = q.operationForChild(new ChildKey("q"));
+        assertTrue(r instanceof Merge);
+        assertEquals(5L, ((Overwrite) r.operationForChild(new ChildKey("r"))).snapshot.getValue());
+    }
+
+    @Test
+    public void assetPackTaskFailsWhenNoServiceBinds() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("assetpack.BIND");
+        AssetPackConnection<IInterface> connection = new AssetPackConnection<>(RuntimeEnvironment.getApplication(),
+                new Logger("AssetPack"), "AssetPackTest", new Intent("assetpack.BIND").setPackage("com.android.vending"), binder -> null);
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+
+        connection.submit(new ServiceTask(source) {
+            @Override
+            public void run() {
+            }
+        });
+        shadowOf(AssetPackConnection.handlers.get("AssetPackTest").getLooper()).idle();
+
+        assertTrue(source.getTask().getException() instanceof ServiceBindException);
+        assertFalse(connection.bound);
     }
 
     @Test
