@@ -10,9 +10,11 @@ class ShareStatusListener2(val adapter: UserTrackingAdapter, val position: Int, 
     }
 
     override fun onDataChange(snapshot: DataSnapshot) {
-        // Only the exact value "OFF" removes the row. Any other value does nothing.
-        if (snapshot.value == "OFF") {
-            adapter.notifyItemRemoved(position)
+        // Only the exact value "OFF" removes the row, at the user's current index, since earlier
+        // removals shift the rows. Any other value, or a user already removed, does nothing.
+        val index = adapter.items.indexOf(user)
+        if (snapshot.value == "OFF" && index >= 0) {
+            adapter.notifyItemRemoved(index)
             (adapter.items as ArrayList<UserTracking>).remove(user)
 
             if (user.id == adapter.selectedUserId) {

@@ -19,10 +19,12 @@ class UserSelectClickListener(
             selectedUserId = user.uid
             ignoreSelection = true
 
+            // The row's current index: removals since this bind may have shifted it.
+            val index = items.indexOf(user)
             notifyItemChanged(selectedPosition)
-            notifyItemChanged(position)
+            notifyItemChanged(index)
 
-            selectedPosition = position
+            selectedPosition = index
         }
     }
 }

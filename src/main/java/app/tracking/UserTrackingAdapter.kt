@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.garravel.gpstracker.phone.R
 import com.skyfishjy.library.RippleBackground
 import common.Constants
@@ -77,9 +79,11 @@ class UserTrackingAdapter(
 
         }
 
-        // Watches users/<id>/share for this row. The listener keeps the position from this bind.
-        FirebaseDatabase.getInstance().reference.child("users").child(user.id).child("share")
-            .addValueEventListener(ShareStatusListener2(this, position, user))
+        // Watches users/<id>/share for this row. Each bind replaces the holder's listener, so
+        // rebinding adds no second one.
+        holder.shareListener?.let { holder.shareRef?.removeEventListener(it) }
+        holder.shareRef = FirebaseDatabase.getInstance().reference.child("users").child(user.id).child("share")
+        holder.shareListener = holder.shareRef!!.addValueEventListener(ShareStatusListener2(this, position, user))
 
     }
 
@@ -87,6 +91,8 @@ class UserTrackingAdapter(
         var photoView: OvalImageView = v.findViewById(R.id.imgPhoto)!!
         var rippleView: RippleBackground? = v.findViewById(R.id.ripple)
         var nameView: TextView = v.findViewById(R.id.txtName)!!
+        var shareRef: DatabaseReference? = null
+        var shareListener: ValueEventListener? = null
 
     }
 

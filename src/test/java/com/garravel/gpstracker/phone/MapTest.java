@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -166,6 +167,30 @@ public class MapTest {
                 shadowOf(map).getNextStartedActivity().getComponent().getClassName());
         controller.pause().stop().destroy();
         assertTrue(locations.getLocationUpdateListeners().isEmpty());
+    }
+
+    /** Tracked users who stop sharing one after the other each take their own row away; the rows left can still be followed. */
+    @Test
+    public void usersWhoStopSharingLeaveTheListInTurn() {
+        String[] uids = {FRIEND, "friendUid000003", "friendUid000004"};
+        String[] names = {"Mom", "Dad", "Kid"};
+        for (int i = 0; i < 3; i++) {
+            db.locationDao().insert(new UserTracking(uids[i], names[i], uids[i] + "x7q", true));
+            update(uids[i], "share", "ON", "latitudes", "1" + i);
+            update(uids[i], "longitudes", "10" + i, null, null);
+        }
+        RealtimeTrackingActivity map = Robolectric.buildActivity(RealtimeTrackingActivity.class).setup().get();
+        idle();
+        RecyclerView list = map.binding.rvFriends;
+        row(list, 0);
+
+        update(uids[0], "share", "OFF", null, null);
+        update(uids[1], "share", "OFF", null, null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Kid", ((TextView) row(list, 0).itemView.findViewById(R.id.txtName)).getText().toString());
+        row(list, 0).itemView.performClick();
+        row(list, 0);
+        assertEquals(12, map.getTrackedMarker().getPosition().latitude, 1e-9);
     }
 
     /** The type picked in ViewMapActivity comes back to the map. */

@@ -24,8 +24,12 @@ import com.garravel.gpstracker.phone.activtity.IntroActivity;
 import com.garravel.gpstracker.phone.activtity.PermissionActivity;
 import com.garravel.gpstracker.phone.activtity.SplashActivity;
 import com.garravel.gpstracker.phone.activtity.language_update.LanguageUpdateActivity;
+import com.garravel.gpstracker.phone.database.UserDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import common.Constants;
 import consent.ConsentHelper;
+import tracking.db.UserTrackingDao;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -93,6 +98,26 @@ public class StartFlowTest {
         assertEquals(uid, Constants.uid);
         assertEquals(pin, MapTest.read(uid, "pin"));
         assertEquals("OFF", MapTest.read(uid, "share"));
+    }
+
+    /** A returning user with an empty list gets the saved entries back once, not on later changes. */
+    @Test
+    public void returningUserRestoresSavedEntriesOnce() {
+        ReflectionHelpers.setStaticField(UserDatabase.class, "INSTANCE", null);
+        app.getSharedPreferences("UIdUser", 0).edit().putString("UIdUser", "meUid0000000001").commit();
+        app.getSharedPreferences("loginPrefs", 0).edit().putBoolean("check", true).commit();
+        DatabaseReference saved = FirebaseDatabase.getInstance().getReference()
+                .child("savedemails").child("meUid0000000001");
+        saved.child("a").setValue(Collections.singletonMap("email", "x"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        next(splash, LanguageUpdateActivity.class);
+        UserTrackingDao dao = UserDatabase.Companion.getInstance(app).locationDao();
+        assertEquals(1, dao.getAll().size());
+
+        dao.delete(dao.getAll().get(0));
+        saved.child("b").setValue(Collections.singletonMap("email", "y"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dao.getAll().isEmpty());
     }
 
     @Test

@@ -184,8 +184,8 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
             }
         }
 
-        // Expects meLatLng to be set already. It redraws only the "Me" marker and stops following
-        // any tracked user.
+        // It redraws only the "Me" marker, once a fix has set meLatLng, and stops following any
+        // tracked user.
         val onMyLocationClick: () -> Unit = {
             googleMap?.apply {
                 clear()
@@ -196,8 +196,8 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
                     lngOfMe
                 )
                 setLocationName(address)
-                meMarker = addMarker(
-                    MarkerOptions().position(meLatLng!!)
+                meMarker = meLatLng?.let { addMarker(
+                    MarkerOptions().position(it)
                         .title(buildTitle(this@RealtimeTrackingActivity, "Me", locationName))
                         .icon(
                             createIconFromResource(
@@ -205,7 +205,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
                                 R.drawable.track_of_me
                             )
                         )
-                )
+                ) }
                 // Xóa focus vào marker của người được track
                 userListener?.let { userRef?.removeEventListener(it) }
             }

@@ -67,10 +67,9 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
             Constants.uid
         }
 
-        // addValueEventListener keeps firing onDataChange for every later change under
-        // savedemails/<uid>, not only once, and nothing here removes it, so it outlives finish()
-        // in start().
-        FirebaseDatabase.getInstance().reference.child("savedemails").child(uidForPath).addValueEventListener(
+        // The saved entries are read once, so no listener outlives finish() in start() or fires
+        // again on later changes under savedemails/<uid>.
+        FirebaseDatabase.getInstance().reference.child("savedemails").child(uidForPath).addListenerForSingleValueEvent(
             object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     for (child in snapshot.children) {
@@ -258,9 +257,10 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
                 user["phone"] = ""
                 user["username"] = ""
 
-                // addOnCompleteListener runs on success and on failure alike. commit() writes
-                // synchronously, so start() can already read "UIdUser" from preferences.
-                database.setValue(user).addOnCompleteListener {
+                // Only a stored record keeps the id and pin; after a failed write the next launch
+                // signs up again. commit() writes synchronously, so start() can already read
+                // "UIdUser" from preferences.
+                database.setValue(user).addOnSuccessListener {
                     // keep the new user's id and pin, then continue as for a known user
                     activity.getSharedPreferences("UIdUser", MODE_PRIVATE).edit()
                         .putString("UIdUser", uid).commit()
