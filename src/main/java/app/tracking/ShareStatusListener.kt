@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.tracking.TrackEmailAdapter.TrackEmailViewHolder
-import com.welvora.ads.billing.a_2
+import com.welvora.ads.billing.ClickDispatcher
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -57,7 +57,7 @@ class ShareStatusListener(
                 ?.updateTracking(user.uid, false)
 
             holder.trackingLayout
-                .setOnClickListener(a_2(adapter))
+                .setOnClickListener(ClickDispatcher(adapter))
 
             ActivityUtils.logEventWithParam(
                 adapter.activity,

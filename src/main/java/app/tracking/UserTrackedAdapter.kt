@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welvora.ads.billing.a_2
+import com.welvora.ads.billing.ClickDispatcher
 import com.garravel.gpstracker.phone.R
 import listeners.UserTrackedDeleteListener
 import tracking.entity.UserTracked
@@ -40,7 +40,7 @@ class UserTrackedAdapter(
             // Listeners are set again on every bind because a recycled holder still carries the
             // previous row's listeners.
             holder.deleteButton.setOnClickListener(UserTrackedDeleteListener(this, item))
-            holder.recoveryText.setOnClickListener(a_2(item))
+            holder.recoveryText.setOnClickListener(ClickDispatcher(item))
 
         } else {
 

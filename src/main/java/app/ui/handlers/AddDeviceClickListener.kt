@@ -12,7 +12,6 @@ import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.activtity.AddDeviceActivity
 import com.garravel.gpstracker.phone.activtity.AddTrackActivity
 import com.garravel.gpstracker.phone.activtity.GuideActivity
-import layoutbinding.MainListBinding
 import utils.ActivityUtils
 import android.content.Intent
 
@@ -65,8 +64,8 @@ class AddDeviceClickListener(
                     WindowManager.LayoutParams.WRAP_CONTENT
                 )
                 guildWhyNotActiveThisDevice.show()
-                guildWhyNotActiveThisDevice.setOnDismissListener(DismissAction((activity.binding as MainListBinding).actions))
-                (activity.binding as MainListBinding).actions.visibility = View.GONE
+                guildWhyNotActiveThisDevice.setOnDismissListener(DismissAction(activity.binding.actions))
+                activity.binding.actions.visibility = View.GONE
             }
         }
 

@@ -10,7 +10,6 @@ import com.garravel.gpstracker.phone.activtity.AddTrackActivity.AccountCheckList
 import com.garravel.gpstracker.phone.activtity.AddTrackActivity
 import com.garravel.gpstracker.phone.database.UserDatabase
 import common.Constants
-import layoutbinding.EditFormBinding
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
@@ -36,9 +35,9 @@ class AddTrackClickListener(
                 // the remote lookup's listener dismisses it when the answer comes.
                 activity.progressDialog.show()
                 val secondField =
-                    (activity.binding as EditFormBinding).secondField.text.toString().trim()
+                    activity.binding.secondField.text.toString().trim()
                 val firstField =
-                    (activity.binding as EditFormBinding).firstField.text.toString().trim()
+                    activity.binding.firstField.text.toString().trim()
                 // Both fields must be non-empty after processing, else the fill-fields toast
                 // shows.
                 if (secondField != "" && firstField != "") {

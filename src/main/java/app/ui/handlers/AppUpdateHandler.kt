@@ -48,7 +48,7 @@ class AppUpdateHandler(private val activity: HomeActivity) : (AppUpdateInfo) -> 
                     tvContent.text = activity.getString(R.string.looks_like_you_have_an_older)
                     tvNotNow.visibility = View.GONE
                 }
-                tvNotNow.setOnClickListener(com.welvora.ads.billing.a_2(dialogVersion))
+                tvNotNow.setOnClickListener(com.welvora.ads.billing.ClickDispatcher(dialogVersion))
                 tvUpdate.setOnClickListener(HomeClickListener(activity,5))
                 dialogVersion.show()
             }

@@ -137,7 +137,7 @@ class DialogClickListener : View.OnClickListener {
                 editText.setText(userTracking.nickname)
                 tv_Title_.text = adapter.activity.getString(R.string.tv_Rename)
                 tv_DescTitle_.text = adapter.activity.getString(R.string.Enter_a_new_nickname)
-                bt_cancel_rename.setOnClickListener(com.welvora.ads.billing.a_2(alertDialog))
+                bt_cancel_rename.setOnClickListener(com.welvora.ads.billing.ClickDispatcher(alertDialog))
                 txtSave.setOnClickListener(RenameUserClickListener(binding, adapter, userTracking, holder, alertDialog))
             }
         }

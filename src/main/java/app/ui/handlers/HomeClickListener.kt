@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.Toast
-import com.welvora.ads.billing.a_2
+import com.welvora.ads.billing.ClickDispatcher
 import com.welvora.ads.util.AppOpenManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garravel.gpstracker.phone.R
@@ -74,7 +74,7 @@ class HomeClickListener(private val activity: HomeActivity, private val kind: In
                 val privacyPolicy = viewMenu.findViewById<LinearLayout>(R.id.itemPrivacyPolicy)!!
                 // Anchored to the image of DetailScreenBinding, offset -100 px horizontally and 10
                 // px down. The cast throws if the activity holds another binding type.
-                popupWindow.showAsDropDown((activity!!.binding as DetailScreenBinding).image, -100, 10)
+                popupWindow.showAsDropDown(activity.binding.image, -100, 10)
                 val sharePreferences = activity!!.getSharedPreferences("data", Context.MODE_PRIVATE)
                 // The rate item stays hidden once the "rated" flag in the "data" prefs is true;
                 // RatingCallback sets that flag.
@@ -87,7 +87,7 @@ class HomeClickListener(private val activity: HomeActivity, private val kind: In
                 about.setOnClickListener(SettingsMenuClickListener(activity,popupWindow,2))
                 language.setOnClickListener(SettingsMenuClickListener(activity,popupWindow,3))
                 privacyPolicy.setOnClickListener(SettingsMenuClickListener(activity,popupWindow,4))
-                viewMenu.setOnClickListener(a_2(popupWindow))
+                viewMenu.setOnClickListener(ClickDispatcher(popupWindow))
             }
             else -> {
                 // Any kind outside 0–4 opens the store page; AppUpdateHandler uses 5 for its

@@ -4,7 +4,6 @@ import android.view.View
 import com.garravel.gpstracker.phone.activtity.IntroActivity
 import com.garravel.gpstracker.phone.ads.AdsHelper
 import com.garravel.gpstracker.phone.ads.SharePreAds
-import layoutbinding.PagerScreenBinding
 import utils.ActivityUtils
 
 /**
@@ -23,7 +22,7 @@ class IntroClickListener(private val activity: IntroActivity,private val kind: I
                 ) else activity.navigateNext()
             }
             else -> {
-                val cur = (activity.binding!! as PagerScreenBinding).pager.currentItem
+                val cur = activity.binding!!.pager.currentItem
                 // Page 2 logs the same event as the get-started button.
                 when(cur){
                     0-> ActivityUtils.logEvent(activity,"onboarding1_next_click")
@@ -31,8 +30,8 @@ class IntroClickListener(private val activity: IntroActivity,private val kind: I
                     2-> ActivityUtils.logEvent(activity,"onboarding3_get_started_click")
                 }
 
-                (activity.binding!! as PagerScreenBinding).pager.setCurrentItem(
-                    (activity.binding!! as PagerScreenBinding).pager.currentItem + 1
+                activity.binding!!.pager.setCurrentItem(
+                    activity.binding!!.pager.currentItem + 1
                 )
             }
         }

@@ -13,7 +13,6 @@ import com.garravel.gpstracker.phone.services.LocationService
 import com.google.firebase.database.FirebaseDatabase
 import common.Constants
 import app.ui.BindingActivity
-import layoutbinding.SettingsBinding
 
 /**
  * Acts as the completion listener for database writes and as the permission result callback. The
@@ -116,7 +115,7 @@ class ShareCodeResultListener(
     override fun onActivityResult(result: Boolean) {
         val activity = owner
         val status = result
-        ((activity.binding) as SettingsBinding).secondSwitch.setChecked(status)
+        activity.binding.secondSwitch.setChecked(status)
         if (status) {
             // The flag stays cleared until the "ON" write completes. An empty Constants.uid falls
             // back to the id saved under "UIdUser" in preferences.

@@ -9,7 +9,6 @@ import com.welvora.ads.util.detect_test_ad.DetectTestAd
 import com.garravel.gpstracker.phone.activtity.SplashActivity
 import com.garravel.gpstracker.phone.activtity.SplashActivity.SplashBannerCallback
 import com.garravel.gpstracker.phone.ads.SharePreAds
-import layoutbinding.LoadingBinding
 
 class SplashRunnable(
     val activity: SplashActivity,
@@ -41,8 +40,8 @@ class SplashRunnable(
                         SplashBannerCallback(activity)
                     )
                 } else {
-                    (activity.binding as LoadingBinding).container.removeAllViews()
-                    (activity.binding as LoadingBinding).container.visibility = View.GONE
+                    activity.binding.container.removeAllViews()
+                    activity.binding.container.visibility = View.GONE
                     activity.showAdsSplash()
                 }
             }
@@ -52,7 +51,7 @@ class SplashRunnable(
                 // from the success callback instead of directly.
                 if (!DetectTestAd.getInstance().isTestAd(activity)) {
                     val bitmap = DetectTestAd.getInstance()
-                        .getBitmapFromView((activity.binding as LoadingBinding).container)
+                        .getBitmapFromView(activity.binding.container)
                     DetectTestAd.getInstance().imageToText(
                         bitmap,
                         activity,

@@ -33,9 +33,6 @@ import tracking.entity.UserTracked
 
 import consent.ConsentHelper
 
-/** The obfuscated name that the screens use for this class. */
-typealias a_2 = ClickDispatcher
-
 /**
  * Click listener that dispatches to the handler selected by [kind] for the given [target].
  */

@@ -20,7 +20,7 @@ class AboutActivity : BindingActivity<ItemCardBinding>() {
     }
 
     override fun initView() {
-        binding.icon.setOnClickListener(com.welvora.ads.billing.a_2(this))
+        binding.icon.setOnClickListener(com.welvora.ads.billing.ClickDispatcher(this))
         // The banner loads only with the remote flag on and consent given; otherwise its container
         // is hidden.
         if (SharePreAds.getBooleanTrue(this, "banner_all") && AdsConsentManager.getConsentResult(

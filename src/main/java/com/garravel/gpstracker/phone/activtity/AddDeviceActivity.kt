@@ -38,7 +38,7 @@ class AddDeviceActivity : BindingActivity<MainListBinding>() {
         // adapter is lateinit and onResume uses it, so it must be set here before the first
         // resume.
         adapter = TrackEmailAdapter(this)
-        (binding as MainListBinding).list.adapter = adapter
+        binding.list.adapter = adapter
     }
 
     override fun initView() {
@@ -57,11 +57,11 @@ class AddDeviceActivity : BindingActivity<MainListBinding>() {
                 nativeManager = NativeManager(this, this, nativeBuilder)
             }
         } else {
-            (binding as MainListBinding).header.visibility = View.GONE
+            binding.header.visibility = View.GONE
         }
-        (binding as MainListBinding).avatar.setOnClickListener(AddDeviceClickListener(this, 0))
-        (binding as MainListBinding).badge.setOnClickListener(AddDeviceClickListener(this, 1))
-        (binding as MainListBinding).footer.setOnClickListener(AddDeviceClickListener(this, 2))
+        binding.avatar.setOnClickListener(AddDeviceClickListener(this, 0))
+        binding.badge.setOnClickListener(AddDeviceClickListener(this, 1))
+        binding.footer.setOnClickListener(AddDeviceClickListener(this, 2))
         val content = getString(R.string.status_info)
         val content2 = SpannableString(content)
         // Both spans cover the whole string, 0 to its length; EXCLUSIVE_EXCLUSIVE leaves text
@@ -69,8 +69,8 @@ class AddDeviceActivity : BindingActivity<MainListBinding>() {
         content2.setSpan(StyleSpan(Typeface.ITALIC), 0, content.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         content2.setSpan(UnderlineSpan(), 0, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        (binding as MainListBinding).caption.text = content2
-        (binding as MainListBinding).bottomRow.setOnClickListener(AddDeviceClickListener(this, 3))
+        binding.caption.text = content2
+        binding.bottomRow.setOnClickListener(AddDeviceClickListener(this, 3))
     }
 
     override fun onBackPressed() {
@@ -112,13 +112,13 @@ class AddDeviceActivity : BindingActivity<MainListBinding>() {
         // Empty shows only the top row; otherwise the list and bottom row show and the top row
         // hides.
         if (users!!.isEmpty()) {
-            (binding as MainListBinding).topRow.visibility = View.VISIBLE
-            (binding as MainListBinding).list.visibility = View.GONE
-            (binding as MainListBinding).bottomRow.visibility = View.GONE
+            binding.topRow.visibility = View.VISIBLE
+            binding.list.visibility = View.GONE
+            binding.bottomRow.visibility = View.GONE
         } else {
-            (binding as MainListBinding).bottomRow.visibility = View.VISIBLE
-            (binding as MainListBinding).topRow.visibility = View.GONE
-            (binding as MainListBinding).list.visibility = View.VISIBLE
+            binding.bottomRow.visibility = View.VISIBLE
+            binding.topRow.visibility = View.GONE
+            binding.list.visibility = View.VISIBLE
         }
     }
 

@@ -103,14 +103,14 @@ class AddTrackActivity : BindingActivity<EditFormBinding>() {
                 NativeManager(this, this, builder)
             }
         } else {
-            (binding as EditFormBinding).container.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
         // AccountCheckListener dismisses progressDialog on every outcome, so the dialog is
         // prepared here before the click handlers are attached.
         setDialogProgress()
 
-        (binding as EditFormBinding).thumbnail.setOnClickListener(AddTrackClickListener(this@AddTrackActivity, 0))
-        (binding as EditFormBinding).image.setOnClickListener(AddTrackClickListener(this, 1))
+        binding.thumbnail.setOnClickListener(AddTrackClickListener(this@AddTrackActivity, 0))
+        binding.image.setOnClickListener(AddTrackClickListener(this, 1))
     }
 
     override fun getData() {

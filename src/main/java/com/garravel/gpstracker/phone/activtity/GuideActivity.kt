@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.welvora.ads.billing.a_2
+import com.welvora.ads.billing.ClickDispatcher
 import com.welvora.ads.callback.InterCallback
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
@@ -45,9 +45,9 @@ class GuideActivity : BindingActivity<IconRowBinding>() {
         if (AdsConsentManager.getConsentResult(this)) {
             refreshBannerAd()
         } else {
-            (binding as IconRowBinding).container.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
-        (binding as IconRowBinding).key.setOnClickListener(a_2(this))
+        binding.key.setOnClickListener(ClickDispatcher(this))
 
     }
 

@@ -49,11 +49,11 @@ class GuideBatterySaverModeActivity : BindingActivity<CardRowBinding>() {
         if (AdsConsentManager.getConsentResult(this)) {
             refreshBannerAd()
         } else {
-            (binding as CardRowBinding).container.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
 
-        (binding as CardRowBinding).status.setOnClickListener(BatterySaverClickListener(this, 0))
-        (binding as CardRowBinding).key.setOnClickListener(BatterySaverClickListener(this, 1))
+        binding.status.setOnClickListener(BatterySaverClickListener(this, 0))
+        binding.key.setOnClickListener(BatterySaverClickListener(this, 1))
     }
 
     override fun getData() {}

@@ -50,11 +50,11 @@ class GuideTrackThisDeviceActivity : BindingActivity<LabeledRowBinding>() {
         if (AdsConsentManager.getConsentResult(this)) {
             refreshBannerAd()
         } else {
-            (binding as LabeledRowBinding).container.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
 
-        (binding as LabeledRowBinding).status.setOnClickListener(BackClickListener(this, 0))
-        (binding as LabeledRowBinding).key.setOnClickListener(BackClickListener(this, 1))
+        binding.status.setOnClickListener(BackClickListener(this, 0))
+        binding.key.setOnClickListener(BackClickListener(this, 1))
 
     }
 

@@ -16,7 +16,6 @@ import com.garravel.gpstracker.phone.R
 import com.garravel.gpstracker.phone.ads.AdsHelper
 import com.garravel.gpstracker.phone.ads.SharePreAds
 import com.garravel.gpstracker.phone.database.UserDatabase
-import tracking.db.UserTrackedDaoImpl
 import app.ui.handlers.DialogClickListener
 import layoutbinding.ListScreenBinding
 import tracking.entity.UserTracked
@@ -33,7 +32,7 @@ class HistoryActivity : BindingActivity<ListScreenBinding>() {
 
     override fun initView() {
         ActivityUtils.logEvent(this, "recover_list_view")
-        (binding as ListScreenBinding).icon.setOnClickListener(com.welvora.ads.billing.a_2(this))
+        binding.icon.setOnClickListener(com.welvora.ads.billing.ClickDispatcher(this))
         // The banner needs both the "banner_all" flag and ad consent; otherwise its container is
         // hidden.
         if (SharePreAds.getBooleanTrue(this, "banner_all") && AdsConsentManager.getConsentResult(
@@ -42,15 +41,15 @@ class HistoryActivity : BindingActivity<ListScreenBinding>() {
         ) {
             refreshBannerAd()
         } else {
-            (binding as ListScreenBinding).toolbarContainer.setVisibility(View.GONE)
+            binding.toolbarContainer.setVisibility(View.GONE)
         }
 
         // If the lookup throws, trackedUsers keeps its initial empty ArrayList, so the adapter
         // still gets a list.
         try {
             val db = UserDatabase.getInstance(this)
-            val CustomersDao = db!!.userDao() as UserTrackedDaoImpl
-            trackedUsers = CustomersDao.findByEmailUser("")
+            val trackedUserDAO = db!!.userDao()
+            trackedUsers = trackedUserDAO.findByEmailUser("")
         } catch (e: Exception) {
             Log.e(getLocalClassName(), "Exceptionxxx: ", e)
         }
@@ -67,16 +66,16 @@ class HistoryActivity : BindingActivity<ListScreenBinding>() {
             val txtDelete: TextView = dialog.findViewById(R.id.txtDelete)!!
             dialog.window!!.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.setCancelable(false)
-            txtCancel.setOnClickListener(com.welvora.ads.billing.a_2(dialog))
+            txtCancel.setOnClickListener(com.welvora.ads.billing.ClickDispatcher(dialog))
             txtDelete.setOnClickListener(DialogClickListener(this@HistoryActivity, item, dialog))
         }
 
         // Each row's delete action runs onDeleteClick, so nothing is removed until the dialog's
         // delete is tapped.
         adapter = UserTrackedAdapter(this, trackedUsers, onDeleteClick)
-        (binding as ListScreenBinding).recycler.setHasFixedSize(true)
-        (binding as ListScreenBinding).recycler.setLayoutManager(LinearLayoutManager(this))
-        (binding as ListScreenBinding).recycler.setAdapter(adapter)
+        binding.recycler.setHasFixedSize(true)
+        binding.recycler.setLayoutManager(LinearLayoutManager(this))
+        binding.recycler.setAdapter(adapter)
     }
 
     override fun getData() {

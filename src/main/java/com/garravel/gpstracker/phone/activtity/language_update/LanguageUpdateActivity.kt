@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.BindingActivity
 import layoutbinding.ListWithHeaderBinding
 import com.welvora.ads.callback.NativeCallback
-import com.welvora.ads.billing.a_2
+import com.welvora.ads.billing.ClickDispatcher
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.Admob
 import com.welvora.ads.util.AdsConsentManager
@@ -96,8 +96,7 @@ class LanguageUpdateActivity : BindingActivity<ListWithHeaderBinding>() {
 
         // Without consent, the whole header is hidden and no native ad is requested.
         if (!AdsConsentManager.getConsentResult(this)) {
-            val binding1 = binding as ListWithHeaderBinding
-            binding1.header.visibility = View.GONE
+            binding.header.visibility = View.GONE
         } else {
             if (SharePreAds.getBooleanFalse(this, "native_lang")) {
                 val nativeBuilder1 = NativeBuilder(this, findViewById<FrameLayout>(R.id.fr_ads),
@@ -174,7 +173,7 @@ class LanguageUpdateActivity : BindingActivity<ListWithHeaderBinding>() {
         languageList?.layoutManager = linearLayoutManager
         languageList?.adapter = languageListAdapter
 
-        doneButton?.setOnClickListener(a_2(this))
+        doneButton?.setOnClickListener(ClickDispatcher(this))
         ActivityUtils.logEvent(this, "language_fo_open")
     }
 
