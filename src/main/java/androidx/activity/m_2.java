@@ -77,7 +77,7 @@ public class m_2 {
      * Returns "" when the lookup throws IOException or finds nothing. Only the first address line
      * is used.
      */
-    public static String q(Context context, double latitude, double longitude) {
+    public static String nameOfLocation(Context context, double latitude, double longitude) {
         List list = null;
         String str = "";
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());

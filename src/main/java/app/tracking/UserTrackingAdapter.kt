@@ -83,7 +83,7 @@ class UserTrackingAdapter(
         // rebinding adds no second one.
         holder.shareListener?.let { holder.shareRef?.removeEventListener(it) }
         holder.shareRef = FirebaseDatabase.getInstance().reference.child("users").child(user.id).child("share")
-        holder.shareListener = holder.shareRef!!.addValueEventListener(ShareStatusListener2(this, position, user))
+        holder.shareListener = holder.shareRef!!.addValueEventListener(ShareStoppedListener(this, position, user))
 
     }
 

@@ -74,11 +74,11 @@ class AddTrackClickListener(
                         activity.progressDialog.dismiss()
                     } else {
                         // Look for a tracked user that already uses this pin
-                        val dao = UserDatabase.getInstance(activity)?.locationDao()
+                        val pinDao = UserDatabase.getInstance(activity)?.locationDao()
                         // A missing DAO counts as no match, so the check falls through to the
                         // nickname lookup.
-                        val db: UserTracking? = if (dao != null) {
-                            val daoImpl = dao as UserTrackingDaoImpl
+                        val samePin: UserTracking? = if (pinDao != null) {
+                            val daoImpl = pinDao as UserTrackingDaoImpl
                             // One bound parameter, filled at index 1, since SQL bind indexes start
                             // at 1.
                             val query = RoomSQLiteQuery.acquire("SELECT * FROM UserTracking Where pin=?", 1)
@@ -111,11 +111,11 @@ class AddTrackClickListener(
                         }
                         // Order matters: the pin is checked before the nickname, so a pin clash
                         // shows "device added" even when the nickname also clashes.
-                        if (db == null) {
+                        if (samePin == null) {
                             // Look for a tracked user that already uses this nickname
-                            val dao1 = UserDatabase.getInstance(activity)?.locationDao()
-                            val db1: UserTracking? = if (dao1 != null) {
-                                val daoImpl = dao1 as UserTrackingDaoImpl
+                            val nameDao = UserDatabase.getInstance(activity)?.locationDao()
+                            val sameName: UserTracking? = if (nameDao != null) {
+                                val daoImpl = nameDao as UserTrackingDaoImpl
                                 val query = RoomSQLiteQuery.acquire("SELECT * FROM UserTracking Where name=?", 1)
                                 if (secondField == null) {
                                     query.bindNull(1)
@@ -148,7 +148,7 @@ class AddTrackClickListener(
                             }
                             // The remote check starts only when neither pin nor nickname matches a
                             // stored user.
-                            if (db1 == null) {
+                            if (sameName == null) {
                                 // With the admin pin the wrong-registered toast shows, the
                                 // dialog is dismissed and no remote lookup runs.
                                 if (firstField == Constants.pin) {

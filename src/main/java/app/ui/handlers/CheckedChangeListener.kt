@@ -122,9 +122,9 @@ class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
                 // switch even if either fails.
                 Constants.trackingEnabled = isChecked
                 if (isChecked) {
-                    // Turning sharing on requests fine location. permissionLauncher4 must already
+                    // Turning sharing on requests fine location. permissionLauncher must already
                     // be set, or !! throws.
-                    activity.permissionLauncher4!!.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                    activity.permissionLauncher!!.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 } else {
                     val map = HashMap<String, Any>()
                     map["share"] = "OFF"

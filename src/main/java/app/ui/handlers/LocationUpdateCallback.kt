@@ -27,7 +27,7 @@ class LocationUpdateCallback(
             realtimeTrackingActivity.meLatLng =
                 LatLng(realtimeTrackingActivity.latOfMe, realtimeTrackingActivity.lngOfMe)
             // Readable place name for the current coordinates
-            val nameOfLocation = m_2.q(
+            val nameOfLocation = m_2.nameOfLocation(
                 realtimeTrackingActivity,
                 realtimeTrackingActivity.latOfMe,
                 realtimeTrackingActivity.lngOfMe

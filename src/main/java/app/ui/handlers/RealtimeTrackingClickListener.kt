@@ -52,7 +52,7 @@ class RealtimeTrackingClickListener(
         // is ready, a tap does nothing.
         activity.googleMap?.mapType?.let {
             intent.putExtra("Type_map_current", it)
-            activity.permissionLauncher3?.launch(intent, null)
+            activity.mapTypeLauncher?.launch(intent, null)
         }
     }
 

@@ -76,7 +76,7 @@ class TrackingDataListener(
                 return
             }
             activity.lastLatLng = LatLng(activity.prevLatitude, activity.prevLongitude)
-            val address = androidx.activity.m_2.q(activity, activity.prevLatitude, activity.prevLongitude)
+            val address = androidx.activity.m_2.nameOfLocation(activity, activity.prevLatitude, activity.prevLongitude)
             // The marker is reused across snapshots, so only one tracked marker exists. The first
             // usable snapshot creates it.
             if (activity.trackedMarker != null) {

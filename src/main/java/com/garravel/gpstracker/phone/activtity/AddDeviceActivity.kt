@@ -63,13 +63,13 @@ class AddDeviceActivity : BindingActivity<MainListBinding>() {
         binding.badge.setOnClickListener(AddDeviceClickListener(this, 1))
         binding.footer.setOnClickListener(AddDeviceClickListener(this, 2))
         val content = getString(R.string.status_info)
-        val content2 = SpannableString(content)
+        val underlinedContent = SpannableString(content)
         // Both spans cover the whole string, 0 to its length; EXCLUSIVE_EXCLUSIVE leaves text
         // inserted at either edge unstyled.
-        content2.setSpan(StyleSpan(Typeface.ITALIC), 0, content.length,
+        underlinedContent.setSpan(StyleSpan(Typeface.ITALIC), 0, content.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        content2.setSpan(UnderlineSpan(), 0, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.caption.text = content2
+        underlinedContent.setSpan(UnderlineSpan(), 0, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.caption.text = underlinedContent
         binding.bottomRow.setOnClickListener(AddDeviceClickListener(this, 3))
     }
 

@@ -18,7 +18,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.m_2.q as nameOfLocation
+import androidx.activity.m_2.nameOfLocation
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -104,7 +104,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
      * 0 means the first upload after launch is never throttled.
      */
     var lastUploadTime = 0L
-    var permissionLauncher3: ActivityResultLauncher<Intent>? = null
+    var mapTypeLauncher: ActivityResultLauncher<Intent>? = null
     private var locationCallback: LocationCallback? = null
     private lateinit var batteryDialog: Dialog
 
@@ -138,7 +138,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
 
         // Registered during setup because result launchers must be registered before the activity
         // is STARTED. The result is the map type picked in ViewMapActivity.
-        permissionLauncher3 = registerForActivityResult(
+        mapTypeLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(), RealtimeTrackingFailureListener(this, 0)
         )
 

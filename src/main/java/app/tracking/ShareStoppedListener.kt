@@ -5,7 +5,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import tracking.entity.UserTracking
 
-class ShareStatusListener2(val adapter: UserTrackingAdapter, val position: Int, val user: UserTracking) : ValueEventListener {
+class ShareStoppedListener(val adapter: UserTrackingAdapter, val position: Int, val user: UserTracking) : ValueEventListener {
     override fun onCancelled(error: DatabaseError) {
     }
 
