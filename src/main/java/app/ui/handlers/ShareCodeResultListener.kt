@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
@@ -47,7 +48,7 @@ class ShareCodeResultListener(
                                         Intent(
                                             activity,
                                             LocationService::class.java
-                                        ).addFlags(1)
+                                        ).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                     )
                                     Log.d("checkservicelocation", "realtime tracking: 1.1")
                                     return
@@ -56,7 +57,7 @@ class ShareCodeResultListener(
                                     Intent(
                                         activity,
                                         LocationService::class.java
-                                    ).addFlags(1)
+                                    ).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 )
                                 Log.d("checkservicelocation", "realtime tracking: 1.2")
                                 return
@@ -93,14 +94,14 @@ class ShareCodeResultListener(
                                     Intent(
                                         activity,
                                         LocationService::class.java
-                                    ).addFlags(1)
+                                    ).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 )
                             } else {
                                 activity.startService(
                                     Intent(
                                         activity,
                                         LocationService::class.java
-                                    ).addFlags(1)
+                                    ).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 )
                             }
                         }
@@ -125,7 +126,7 @@ class ShareCodeResultListener(
             FirebaseDatabase.getInstance().reference.child("users")
                 .child(if ((Constants.uid == "")) activity.getSharedPreferences(
                     "UIdUser",
-                    0
+                    Context.MODE_PRIVATE
                 )
                     .getString("UIdUser", "")!! else Constants.uid).updateChildren(hashMap)
                 .addOnCompleteListener(ShareCodeResultListener(activity, 3))
@@ -139,15 +140,15 @@ class ShareCodeResultListener(
             activity.getString(R.string.desc_warning_permission),
             Toast.LENGTH_SHORT
         ).show()
-        activity.stopService(Intent(activity, LocationService::class.java).addFlags(1))
-        val hashMap2 = HashMap<String, Any>()
-        hashMap2.put("share", "OFF")
+        activity.stopService(Intent(activity, LocationService::class.java).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        val hashMap = HashMap<String, Any>()
+        hashMap.put("share", "OFF")
         FirebaseDatabase.getInstance().reference.child("users").child(
             if ((Constants.uid == "")) activity.getSharedPreferences(
                 "UIdUser",
-                0
+                Context.MODE_PRIVATE
             )
                 .getString("UIdUser", "")!! else Constants.uid
-        ).updateChildren(hashMap2)
+        ).updateChildren(hashMap)
     }
 }

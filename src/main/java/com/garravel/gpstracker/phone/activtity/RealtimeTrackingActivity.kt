@@ -274,7 +274,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
         if (!Constants.trackingEnabled) return
         try {
             val db = FirebaseDatabase.getInstance().reference.child("users")
-                .child(if (Constants.uid == "") getSharedPreferences("UIdUser", 0).getString("UIdUser", "")!! else Constants.uid)
+                .child(if (Constants.uid == "") getSharedPreferences("UIdUser", MODE_PRIVATE).getString("UIdUser", "")!! else Constants.uid)
             val data = HashMap<String, Any>().apply {
                 // A position of exactly 0.0/0.0 is treated as no fix yet, and nothing is uploaded.
                 if (latOfMe != 0.0 || lngOfMe != 0.0) {

@@ -276,8 +276,8 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
         var reference: DatabaseReference
         if (Constants.uid == "") {
             val prefs = this.getSharedPreferences("UIdUser", MODE_PRIVATE)
-            val uid1 = prefs.getString("UIdUser", "")
-            reference = databaseReference.child(uid1!!)
+            val uid = prefs.getString("UIdUser", "")
+            reference = databaseReference.child(uid!!)
         } else {
             val uid = Constants.uid
             reference = databaseReference.child(uid)

@@ -192,12 +192,12 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
             // An empty stored id means first run: a random id is generated and users/<id> is read
             // once before anything is saved.
             if (uid == "") {
-                val randomUId1 = randomUId()
+                val newUid = randomUId()
 
                 val database =
-                    FirebaseDatabase.getInstance().reference.child("users").child(randomUId1)
+                    FirebaseDatabase.getInstance().reference.child("users").child(newUid)
                 database.addListenerForSingleValueEvent(
-                    UserSnapshotListener(randomUId1, this, database)
+                    UserSnapshotListener(newUid, this, database)
                 )
             } else {
                 // Known user: uid and security code go back into Constants before ads or start().
@@ -375,8 +375,8 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
     }
 
     fun start() {
-        val sharedPref2 = getSharedPreferences("UIdUser", MODE_PRIVATE)
-        val uid = sharedPref2.getString("UIdUser", "")!!
+        val uidPrefs = getSharedPreferences("UIdUser", MODE_PRIVATE)
+        val uid = uidPrefs.getString("UIdUser", "")!!
         if (uid != "") {
             val userDatabase: UserDatabase? = UserDatabase.getInstance(this)
             val users: List<UserTracking?>? = userDatabase?.locationDao()?.getAll()

@@ -63,9 +63,7 @@ class LocationService : Service() {
             startForeground(101660, notification)
         } catch (e: Exception) {
             try {
-                val notificationManager2 =
-                    getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-                notificationManager2.notify(101660, notification)
+                (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(101660, notification)
             } catch (e: Exception) {
             }
         }

@@ -99,13 +99,13 @@ class LanguageUpdateActivity : BindingActivity<ListWithHeaderBinding>() {
             binding.header.visibility = View.GONE
         } else {
             if (SharePreAds.getBooleanFalse(this, "native_lang")) {
-                val nativeBuilder1 = NativeBuilder(this, findViewById<FrameLayout>(R.id.fr_ads),
+                val nativeBuilder = NativeBuilder(this, findViewById<FrameLayout>(R.id.fr_ads),
                         R.layout.ads_shimmer_language,
                         R.layout.ads_native_language)
 
-                nativeBuilder1.setCallback(NativeCallback())
-                nativeBuilder1.setListIdAd(AdmobApi.getInstance().getListIDNativeLanguage())
-                NativeManager(this, this, nativeBuilder1)
+                nativeBuilder.setCallback(NativeCallback())
+                nativeBuilder.setListIdAd(AdmobApi.getInstance().getListIDNativeLanguage())
+                NativeManager(this, this, nativeBuilder)
             } else {
                 if (findViewById<View>(R.id.rl_native) != null) {
                     findViewById<View>(R.id.rl_native)?.visibility = View.GONE
