@@ -1,8 +1,8 @@
 // Stands in for Play Core's pieces of an asset-pack service connection: the unbind and
 // disconnect tasks, the binder-death watch, and the proxy to the Play Store's asset service (a
 // host app, not here: its calls fail as a dead binder's would). Kotlin, as they refer to the
-// tree's oblanex classes.
-package oblanex
+// tree's assetpacks classes.
+package assetpacks
 
 import android.os.Bundle
 import android.os.IBinder

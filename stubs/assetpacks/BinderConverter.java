@@ -1,5 +1,5 @@
 // Stands in for Play Core's binder converter: turns a bound service's binder into its interface.
-package oblanex;
+package assetpacks;
 
 import android.os.IBinder;
 import android.os.IInterface;

@@ -1,5 +1,5 @@
 // Stands in for Play Core's binder base of a local service: a Binder that is its own interface.
-package oblanex;
+package assetpacks;
 
 import android.os.Binder;
 import android.os.IBinder;

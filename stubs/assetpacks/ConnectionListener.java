@@ -1,5 +1,5 @@
 // Stands in for Play Core's listener of a service connection (only its type is used here).
-package oblanex;
+package assetpacks;
 
 public interface ConnectionListener {
 }

@@ -1,5 +1,5 @@
 // Stands in for Play Core's internal provider: produces an instance when asked.
-package oblanex;
+package assetpacks;
 
 public interface Producer {
     Object produce();

@@ -1,5 +1,5 @@
 // Stands in for the payment SDK's R8 constructor marker tags.PrimaryTag under the name that
-// oblanex.ServiceConnectionImpl passes: the same marker, so it picks the same constructor.
+// assetpacks.ServiceConnectionImpl passes: the same marker, so it picks the same constructor.
 package callbacks;
 
 public class FutureActivityCallback extends tags.PrimaryTag {

@@ -3,7 +3,7 @@ package producers;
 
 import android.content.Context;
 
-import oblanex.Producer;
+import assetpacks.Producer;
 
 public interface ContextProducer extends Producer {
     @Override

@@ -1,17 +1,17 @@
 // Stands in for Play Core's two connection tasks (one name for both): a task submitted to an
 // asset-pack connection, which binds to the service first when needed and runs once it is bound,
 // and the bound service arriving, which runs the waiting tasks. Kotlin, as it refers to the
-// tree's oblanex.AssetPackConnection and oblanex.ServiceConnectionImpl.
+// tree's assetpacks.AssetPackConnection and assetpacks.ServiceConnectionImpl.
 package tasks
 
 import android.content.Context
 import android.os.IBinder
 import android.os.IInterface
 import com.google.android.gms.tasks.TaskCompletionSource
-import oblanex.AssetPackConnection
-import oblanex.ServiceBindException
-import oblanex.ServiceConnectionImpl
-import oblanex.ServiceTask
+import assetpacks.AssetPackConnection
+import assetpacks.ServiceBindException
+import assetpacks.ServiceConnectionImpl
+import assetpacks.ServiceTask
 
 class ConnectionTask private constructor(
     private val connection: AssetPackConnection<IInterface>,

@@ -1,4 +1,4 @@
-package oblanex;
+package assetpacks;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,7 +13,7 @@ public abstract class AssetModuleStub extends BinderStub implements IAssetModule
         if (binder == null) {
             return null;
         }
-        IInterface localInterface = binder.queryLocalInterface("com.google.android.play.core.oblanex.protocol.IAssetModuleService");
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
         if (localInterface instanceof IAssetModuleService) {
             return (IAssetModuleService) localInterface;
         }

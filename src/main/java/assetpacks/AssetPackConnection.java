@@ -1,4 +1,4 @@
-package oblanex;
+package assetpacks;
 
 import android.content.Context;
 import android.content.Intent;

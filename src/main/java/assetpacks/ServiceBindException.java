@@ -1,4 +1,4 @@
-package oblanex;
+package assetpacks;
 
 /**
  * Unchecked, so callers are not forced to catch it. The no-argument form uses a fixed bind-failure

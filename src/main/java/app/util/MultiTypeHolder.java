@@ -54,7 +54,7 @@ import core.WriteTree;
 
 import app.strings.PaymentState;
 
-import oblanex.Producer;
+import assetpacks.Producer;
 
 import androidx.core.app.BundleCompat;
 

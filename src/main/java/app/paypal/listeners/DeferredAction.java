@@ -6,7 +6,7 @@ import com.paypal.android.sdk.payments.PaymentActivity;
 import com.paypal.android.sdk.payments.PaymentConfirmActivity;
 import com.paypal.android.sdk.payments.PaymentMethodActivity;
 
-import oblanex.ServiceConnectionImpl;
+import assetpacks.ServiceConnectionImpl;
 import tags.PrimaryTag;
 import tags.SecondaryTag;
 import tags.TertiaryTag;
