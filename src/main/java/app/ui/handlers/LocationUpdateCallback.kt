@@ -21,48 +21,47 @@ class LocationUpdateCallback(
         // Fixes in one batch are handled in order, so the last one ends up as the stored position,
         // while every fix in the batch triggers its own upload.
         for (location in locationList) {
-            val realtimeTrackingActivity = this.activity
-            realtimeTrackingActivity.latOfMe = location!!.latitude
-            realtimeTrackingActivity.lngOfMe = location.longitude
-            realtimeTrackingActivity.meLatLng =
-                LatLng(realtimeTrackingActivity.latOfMe, realtimeTrackingActivity.lngOfMe)
+            activity.latOfMe = location!!.latitude
+            activity.lngOfMe = location.longitude
+            activity.meLatLng =
+                LatLng(activity.latOfMe, activity.lngOfMe)
             // Readable place name for the current coordinates
             val nameOfLocation = m_2.nameOfLocation(
-                realtimeTrackingActivity,
-                realtimeTrackingActivity.latOfMe,
-                realtimeTrackingActivity.lngOfMe
+                activity,
+                activity.latOfMe,
+                activity.lngOfMe
             )
-            realtimeTrackingActivity.setLocationName(nameOfLocation)
-            val googleMap = realtimeTrackingActivity.googleMap
+            activity.setLocationName(nameOfLocation)
+            val googleMap = activity.googleMap
             // Fixes that arrive before the map is ready still update the fields and upload, but
             // draw nothing.
             if (googleMap != null) {
-                val marker = realtimeTrackingActivity.meMarker
+                val marker = activity.meMarker
                 // The marker is created once, on the first fix after the map exists; later fixes
                 // only move it.
                 if (marker != null) {
-                    marker.setPosition(realtimeTrackingActivity.meLatLng)
+                    marker.setPosition(activity.meLatLng)
                 } else {
                     val markerOptions = MarkerOptions()
                     val position =
-                        markerOptions.position(realtimeTrackingActivity.meLatLng!!)
+                        markerOptions.position(activity.meLatLng!!)
                     val buildTitle = RealtimeTrackingActivity.buildTitle(
-                        realtimeTrackingActivity,
+                        activity,
                         "Me",
-                        realtimeTrackingActivity.locationName
+                        activity.locationName
                     )
-                    realtimeTrackingActivity.meMarker =
+                    activity.meMarker =
                         googleMap.addMarker(
                             position.title(buildTitle).icon(
                                 RealtimeTrackingActivity.createIconFromResource(
-                                    realtimeTrackingActivity,
+                                    activity,
                                     R.drawable.track_of_me
                                 )
                             )
                         )
                 }
             }
-            realtimeTrackingActivity.uploadLocation()
+            activity.uploadLocation()
         }
     }
 }

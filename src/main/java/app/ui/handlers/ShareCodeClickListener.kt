@@ -22,12 +22,11 @@ import tasks.ShareCodeDelayedTask
  * guide, and any other value opens the battery saver guide.
  */
 class ShareCodeClickListener(
-    @JvmField val owner: ShareCodeActivity, @JvmField val action: Int
+    @JvmField val activity: ShareCodeActivity, @JvmField val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                val activity: ShareCodeActivity = owner
                 ActivityUtils.logEvent(activity, "share_tracking_battery_saver_click")
                 // Switched off for this activity before leaving for a system screen, so coming
                 // back from it is kept out of app-resume handling.
@@ -37,12 +36,10 @@ class ShareCodeClickListener(
             }
 
             1 -> {
-                val activity = owner
                 activity.onBackPressed()
             }
 
             2 -> {
-                val activity: ShareCodeActivity = owner
                 ActivityUtils.logEvent(activity, "share_tracking_copy_code_click")
                 val clipboard =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -56,7 +53,6 @@ class ShareCodeClickListener(
             }
 
             3 -> {
-                val activity: ShareCodeActivity = owner
                 ActivityUtils.logEvent(activity, "share_tracking_share_click")
                 // The click view is required here. It is disabled and handed to
                 // ShareCodeDelayedTask, which runs 2000 ms later, so repeated taps in between
@@ -84,7 +80,6 @@ class ShareCodeClickListener(
             }
 
             4 -> {
-                val activity = owner
                 if (activity.nativeManager != null) {
                     activity.nativeManager?.setReloadAds()
                 }
@@ -97,7 +92,6 @@ class ShareCodeClickListener(
             }
 
             else -> {
-                val activity = owner
                 if (activity.nativeManager != null) {
                     activity.nativeManager?.setReloadAds()
                 }

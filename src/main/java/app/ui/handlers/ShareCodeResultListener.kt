@@ -13,20 +13,18 @@ import com.garravel.gpstracker.phone.activtity.ShareCodeActivity
 import com.garravel.gpstracker.phone.services.LocationService
 import com.google.firebase.database.FirebaseDatabase
 import common.Constants
-import app.ui.BindingActivity
 
 /**
  * Acts as the completion listener for database writes and as the permission result callback. The
  * action only selects the onComplete branch; onActivityResult ignores it.
  */
 class ShareCodeResultListener(
-    @JvmField val owner: ShareCodeActivity,
+    @JvmField val activity: ShareCodeActivity,
     @JvmField val action: Int
 ) : OnCompleteListener<Void>, ActivityResultCallback<Boolean> {
     override fun onComplete(task: Task<Void>) {
         when (action) {
             0 -> {
-                val activity = owner
                 // The dialog is dismissed before the outcome is checked, so a failed task also
                 // closes it.
                 activity.progressDialog.dismiss()
@@ -73,7 +71,6 @@ class ShareCodeResultListener(
             }
 
             1 -> {
-                val activity: BindingActivity<*> = owner
                 activity.progressDialog.dismiss()
                 task.isSuccessful
                 return
@@ -82,7 +79,6 @@ class ShareCodeResultListener(
             else -> {
                 // This branch is reached with action 3 from onActivityResult. Tracking becomes
                 // enabled only after the "ON" write succeeds.
-                val activity: ShareCodeActivity = owner
                 activity.progressDialog.dismiss()
                 if (task.isSuccessful) {
                     Constants.trackingEnabled = true
@@ -114,10 +110,8 @@ class ShareCodeResultListener(
     }
 
     override fun onActivityResult(result: Boolean) {
-        val activity = owner
-        val status = result
-        activity.binding.secondSwitch.setChecked(status)
-        if (status) {
+        activity.binding.secondSwitch.setChecked(result)
+        if (result) {
             // The flag stays cleared until the "ON" write completes. An empty Constants.uid falls
             // back to the id saved under "UIdUser" in preferences.
             Constants.trackingEnabled = false
