@@ -122,9 +122,9 @@ class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
                 // switch even if either fails.
                 Constants.trackingEnabled = isChecked
                 if (isChecked) {
-                    // Turning sharing on requests fine location. permissionLauncher must already
+                    // Turning sharing on requests fine location. locationPermissionLauncher must already
                     // be set, or !! throws.
-                    activity.permissionLauncher!!.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                    activity.locationPermissionLauncher!!.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 } else {
                     val map = HashMap<String, Any>()
                     map["share"] = "OFF"

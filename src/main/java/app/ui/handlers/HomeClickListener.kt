@@ -30,8 +30,8 @@ class HomeClickListener(private val activity: HomeActivity, private val kind: In
             0 -> {
                 ActivityUtils.logEvent(activity,"home_real_time_click")
                 // Location permission is requested only while the network is available; offline,
-                // only the toast shows. permissionLauncher must already be set, or the !! throws.
-                if (activity.isNetworkAvailable) activity.permissionLauncher!!.launch(Manifest.permission.ACCESS_FINE_LOCATION, null) else Toast.makeText(
+                // only the toast shows. locationPermissionLauncher must already be set, or the !! throws.
+                if (activity.isNetworkAvailable) activity.locationPermissionLauncher!!.launch(Manifest.permission.ACCESS_FINE_LOCATION, null) else Toast.makeText(
                     activity, activity.getString(R.string.dont_have_internet),
                     Toast.LENGTH_SHORT
                 ).show()

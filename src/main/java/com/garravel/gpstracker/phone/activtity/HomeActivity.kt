@@ -39,13 +39,13 @@ import utils.ActivityUtils
  * handles back-to-exit.
  */
 class HomeActivity : BindingActivity<DetailScreenBinding>() {
-    var permissionLauncher: ActivityResultLauncher<String>? = null
+    var locationPermissionLauncher: ActivityResultLauncher<String>? = null
     override fun getBinding(): DetailScreenBinding = DetailScreenBinding.inflate(layoutInflater)
 
     override fun getData() {
         // registerForActivityResult must run before the activity is started, so this belongs to
         // the creation path.
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(this) as ActivityResultCallback<Boolean>)
+        locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(this) as ActivityResultCallback<Boolean>)
     }
 
     override fun initView() {

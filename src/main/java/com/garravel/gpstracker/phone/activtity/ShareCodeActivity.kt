@@ -111,7 +111,7 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
     }
 
 
-    lateinit var permissionLauncher: ActivityResultLauncher<String>
+    lateinit var locationPermissionLauncher: ActivityResultLauncher<String>
     lateinit var fusedLocationClient: FusedLocationProviderClient
     var needsAdReload = false
 
@@ -120,7 +120,7 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
         // registering later throws.
         // ShareCodeResultListener sets the switch to the result: a denial unchecks it, which
         // fires the checked-change listener, so it also writes "OFF" and clears ShareOn.
-        permissionLauncher = registerForActivityResult(
+        locationPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(), ShareCodeResultListener(this, 0)
         )
         if (Constants.pin == "") {
@@ -360,7 +360,7 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
 
                         // Without fine permission it is asked for; the result continues in
                         // ShareCodeResultListener.
-                        permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                        locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                     }
                 } else {
                     val intent = Intent(Intent.ACTION_MAIN)
