@@ -555,7 +555,7 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
                     Map.Entry entry = (Map.Entry) iterator.next();
                     ImmutableTree childMergeTree = (ImmutableTree) entry.getValue();
                     if (childMergeTree.value != null) {
-                        mergePoints.add(new NamedNode((ChildKey) entry.getKey(), (Node) childMergeTree.value));
+                        mergePoints.add(new NamedNode((ChildKey) entry.getKey(), childMergeTree.value));
                     }
                 }
             }
@@ -903,10 +903,10 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
         synchronized (receiver) {
             // Register only once
             if (!receiver.e) {
-                // From API 33 the overload taking flags is used. 2 is Context.RECEIVER_EXPORTED,
-                // which lets broadcasts from another app reach this receiver.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    context.registerReceiver((i0_2) receiver.f.secondary, intentFilter, null, null, 2);
+                // From API 33 the overload taking flags is used; RECEIVER_EXPORTED lets broadcasts
+                // from another app reach this receiver.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    context.registerReceiver((i0_2) receiver.f.secondary, intentFilter, null, null, Context.RECEIVER_EXPORTED);
                 } else {
                     ((Context) receiver.f.primary).getApplicationContext().getPackageName();
                     context.registerReceiver((i0_2) receiver.f.secondary, intentFilter);

@@ -33,12 +33,12 @@ class ShareCodeResultListener(
                 // Otherwise this branch does nothing.
                 if (task.isSuccessful && activity.isLocationEnabled()) {
                     if (Constants.trackingEnabled) {
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             try {
                                 if (!activity.isSysImmersion(LocationService::class.java)) {
                                     return
                                 }
-                                if (Build.VERSION.SDK_INT >= 26) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     // From API 26, startForegroundService is needed for this
                                     // start, and the service then has to call startForeground
                                     // within a few seconds.
@@ -85,7 +85,7 @@ class ShareCodeResultListener(
                     try {
                         activity.uploadLastLocation()
                         if (activity.isSysImmersion(LocationService::class.java)) {
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 activity.startForegroundService(
                                     Intent(
                                         activity,

@@ -80,17 +80,14 @@ class ViewMapActivity : BindingActivity<SwitchGridBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    /**
-     * 1 is GoogleMap.MAP_TYPE_NORMAL in the Maps SDK.
-     */
-    var mapType : Int = 1
+    var mapType : Int = GoogleMap.MAP_TYPE_NORMAL
 
 
 
     override fun getData() {
         // A missing extra means normal. All four switches are cleared first, so a known type
         // leaves exactly one on and any other value leaves all off.
-        mapType = intent.getIntExtra("Type_map_current", 1)
+        mapType = intent.getIntExtra("Type_map_current", GoogleMap.MAP_TYPE_NORMAL)
         binding.firstSwitch.isChecked = false
         binding.secondSwitch.isChecked = false
         binding.thirdSwitch.isChecked = false
