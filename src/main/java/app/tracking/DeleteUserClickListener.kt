@@ -126,7 +126,7 @@ class DeleteUserClickListener : View.OnClickListener {
                     ?.delete(user)
 
                 // Store the user again as a UserTracked entry
-                val userTrackedParcel = UserTracked(
+                val historyEntry = UserTracked(
                     user.uid,
                     "", "", "", user.email, "", user.nickname, ""
                 )
@@ -135,7 +135,7 @@ class DeleteUserClickListener : View.OnClickListener {
                 // filled. The !! throws if getInstance returns null.
                 UserDatabase.getInstance(adapter.activity)!!
                     .userDao()
-                    .insert(userTrackedParcel)
+                    .insert(historyEntry)
 
                 UserDatabase.getInstance(adapter.activity)
                     ?.locationDao()

@@ -15,8 +15,8 @@ public class MarkerInfoAdapter implements GoogleMap.InfoWindowAdapter {
 
     public Activity activity;
 
-    public MarkerInfoAdapter(Activity _Activity){
-        activity = _Activity;
+    public MarkerInfoAdapter(Activity activity){
+        this.activity = activity;
     }
 
     @Override
@@ -28,9 +28,9 @@ public class MarkerInfoAdapter implements GoogleMap.InfoWindowAdapter {
 
     @Override
     public View getInfoContents(Marker marker) {
-        View v = activity.getLayoutInflater().inflate(R.layout.custom_infor, null);
-        TextView tv_title = v.findViewById(R.id.tv_title);
-        tv_title.setText(marker.getTitle());
-        return v;
+        View infoView = activity.getLayoutInflater().inflate(R.layout.custom_infor, null);
+        TextView titleView = infoView.findViewById(R.id.tv_title);
+        titleView.setText(marker.getTitle());
+        return infoView;
     }
 }

@@ -1,7 +1,6 @@
 package app.tracking
 
 import android.app.AlertDialog
-import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -35,14 +34,13 @@ class RenameUserClickListener(
         // Names longer than 30 characters are rejected with a toast, and the dialog stays open.
         if (newName.length < 0 || newName.length > 30) {
             val message = adapter.activity.getString(R.string.Name_must_be_greater)
-            val context: Context = adapter.activity
             // A toast still showing is cancelled first so repeated taps don't stack messages. The
             // new one is kept in ToastHolder for the next call.
             if (ToastHolder.toast != null) {
                 ToastHolder.toast!!.cancel()
             }
-            val layout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null)
-            ToastHolder.toast = Toast(context.applicationContext)
+            val layout = LayoutInflater.from(adapter.activity).inflate(R.layout.custom_toast, null)
+            ToastHolder.toast = Toast(adapter.activity.applicationContext)
             ToastHolder.toast!!.setGravity(Gravity.BOTTOM, 0, 20)
             ToastHolder.toast!!.duration = Toast.LENGTH_SHORT
             ToastHolder.toast!!.view = layout
@@ -55,12 +53,11 @@ class RenameUserClickListener(
         // An empty or spaces-only entry is rejected the same way, and the dialog stays open.
         if (newName.isEmpty()) {
             val message = adapter.activity.getString(R.string.Please_Fill_the_fields)
-            val context: Context = adapter.activity
             if (ToastHolder.toast != null) {
                 ToastHolder.toast!!.cancel()
             }
-            val layout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null)
-            ToastHolder.toast = Toast(context.applicationContext)
+            val layout = LayoutInflater.from(adapter.activity).inflate(R.layout.custom_toast, null)
+            ToastHolder.toast = Toast(adapter.activity.applicationContext)
             ToastHolder.toast!!.setGravity(Gravity.BOTTOM, 0, 20)
             ToastHolder.toast!!.duration = Toast.LENGTH_SHORT
             ToastHolder.toast!!.view = layout

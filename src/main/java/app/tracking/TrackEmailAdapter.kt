@@ -47,10 +47,8 @@ class TrackEmailAdapter(
         holder.trackSwitch.setOnCheckedChangeListener(null)
         holder.trackSwitch.isChecked = user.tracking
 
-        val uid = user.uid
-
         holder.trackSwitch.setOnCheckedChangeListener(
-            TrackingSwitchListener(user, this, uid)
+            TrackingSwitchListener(user, this, user.uid)
         )
 
         holder.nicknameText.setOnClickListener(

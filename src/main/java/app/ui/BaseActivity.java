@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -48,7 +49,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         ConsentHelper.applyLocale(this);
         this.setStatusBar();
         this.setDialogProgress();
-        this.getWindow().getDecorView().setSystemUiVisibility(4098);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         this.binding = this.getBinding();
         this.getData();
         this.context = this;
@@ -81,23 +82,23 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     public String randomPinCode() {
-        Random r = new SecureRandom();
-        String ab = "abcdefghijklmnopqrstuvwxyz0123456789";
+        Random random = new SecureRandom();
+        String alphabet = "abcdefghijklmnopqrstuvwxyz0123456789";
         StringBuilder sb = new StringBuilder();
 
         for (int i = 0; i < 3; ++i) {
-            sb.append(ab.charAt(r.nextInt(ab.length())));
+            sb.append(alphabet.charAt(random.nextInt(alphabet.length())));
         }
         return sb.toString();
     }
 
     public String randomUId() {
-        String str_ = "";
+        String uid = "";
 
         for (int i = 0; i < 15; i++) {
             char c = ' ';
-            int v = (int) (Math.random() * 3.0);
-            switch (v) {
+            int charClass = (int) (Math.random() * 3.0);
+            switch (charClass) {
                 case 0:
                     c = (char) ((int) (65.0 + Math.random() * 26.0));
                     break;
@@ -108,9 +109,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
                     c = (char) ((int) (48.0 + Math.random() * 10.0));
             }
 
-            str_ = str_ + c;
+            uid = uid + c;
         }
-        return str_;
+        return uid;
     }
 
     public void setDialogProgress() {
@@ -124,16 +125,16 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public void setStatusBar() {
         Window window = this.getWindow();
         if (window != null) {
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
         }
     }
 
     public void fullScreenImmersive(View v) {
-        v.setSystemUiVisibility(5638);
+        v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
-    public static void openSettings(BaseActivity x, View v) { x.disableResumeAndOpenSettings( v ); }
+    public static void openSettings(BaseActivity activity, View v) { activity.disableResumeAndOpenSettings( v ); }
 
     private void disableResumeAndOpenSettings(View v) {
         AppOpenManager.getInstance().disableAppResumeWithActivity(this.getClass());

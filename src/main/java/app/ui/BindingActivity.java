@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -52,17 +53,17 @@ public abstract class BindingActivity<VB extends ViewBinding> extends AppCompatA
     }
 
     public boolean isLocationEnabled() {
-        int locationMode = 0;
+        int locationMode = Settings.Secure.LOCATION_MODE_OFF;
         try { locationMode = Settings.Secure.getInt( this.getContentResolver(), "location_mode" ); }
         catch ( Settings.SettingNotFoundException ex ) { ex.printStackTrace(); }
-        return locationMode != 0;
+        return locationMode != Settings.Secure.LOCATION_MODE_OFF;
     }
 
     public void disableAppResume() {
         AppOpenManager.getInstance().disableAppResumeWithActivity(this.getClass());
     }
 
-    public void fullScreenImmersive( View v ) { v.setSystemUiVisibility( 5638 ); }
+    public void fullScreenImmersive( View v ) { v.setSystemUiVisibility( View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION ); }
 
     // Returns false when a service of the given class is currently running.
     public boolean isSysImmersion( Class<?> targetClass ) {
@@ -101,11 +102,11 @@ public abstract class BindingActivity<VB extends ViewBinding> extends AppCompatA
         ConsentHelper.applyLocale(this);
         Window window = this.getWindow();
         if (window != null) {
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
         }
         this.setDialogProgress();
-        this.getWindow().getDecorView().setSystemUiVisibility(4098);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         this.binding = this.getBinding();
         this.getData();
         if (this.isNetworkAvailable()) {

@@ -51,20 +51,20 @@ class AddDeviceClickListener(
             }
 
             else -> {
-                val guildWhyNotActiveThisDevice = Dialog(activity)
-                guildWhyNotActiveThisDevice.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                guildWhyNotActiveThisDevice.setCancelable(true)
-                guildWhyNotActiveThisDevice.setContentView(R.layout.dialog_why_non_active)
-                guildWhyNotActiveThisDevice.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                val whyNotActiveDialog = Dialog(activity)
+                whyNotActiveDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                whyNotActiveDialog.setCancelable(true)
+                whyNotActiveDialog.setContentView(R.layout.dialog_why_non_active)
+                whyNotActiveDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                 // The dialog spans 90% of the screen width, e.g. 1080 px gives 972 px; height
                 // follows its content.
                 val width = (activity.resources.displayMetrics.widthPixels * 0.90).toInt()
-                guildWhyNotActiveThisDevice.window!!.setLayout(
+                whyNotActiveDialog.window!!.setLayout(
                     width,
                     WindowManager.LayoutParams.WRAP_CONTENT
                 )
-                guildWhyNotActiveThisDevice.show()
-                guildWhyNotActiveThisDevice.setOnDismissListener(DismissAction(activity.binding.actions))
+                whyNotActiveDialog.show()
+                whyNotActiveDialog.setOnDismissListener(DismissAction(activity.binding.actions))
                 activity.binding.actions.visibility = View.GONE
             }
         }

@@ -34,22 +34,22 @@ class AddTrackClickListener(
                 // The progress dialog shows before validation. Every rejecting path dismisses it;
                 // the remote lookup's listener dismisses it when the answer comes.
                 activity.progressDialog.show()
-                val secondField =
+                val nickname =
                     activity.binding.secondField.text.toString().trim()
-                val firstField =
+                val pin =
                     activity.binding.firstField.text.toString().trim()
                 // Both fields must be non-empty after processing, else the fill-fields toast
                 // shows.
-                if (secondField != "" && firstField != "") {
+                if (nickname != "" && pin != "") {
                     // Pins under 4 characters are rejected, e.g. "abc" (3) fails and "abcd" (4)
                     // passes.
-                    if (firstField.length < 4) {
+                    if (pin.length < 4) {
                         val message =
                             activity.getString(R.string.please_fill_up_to_4_character)
                         // ToastHolder keeps one shared toast. Cancelling it first stops repeated
                         // taps from stacking messages.
                         ToastHolder.toast?.cancel()
-                        val inflater =
+                        val toastView =
                             LayoutInflater.from(activity)
                                 .inflate(R.layout.custom_toast, null)
                         ToastHolder.toast = Toast(activity.applicationContext)
@@ -64,11 +64,11 @@ class AddTrackClickListener(
                         ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
                         // The custom layout replaces the default toast view, so the text is set on
                         // the inflated view before show().
-                        ToastHolder.toast!!.setView(inflater)
-                        (inflater.findViewById<View>(R.id.text) as TextView).text =
+                        ToastHolder.toast!!.setView(toastView)
+                        (toastView.findViewById<View>(R.id.text) as TextView).text =
                             message
                         ToastHolder.toast!!.show()
-                        inflater.setOnTouchListener(
+                        toastView.setOnTouchListener(
                             ToastTouchListener.instance
                         )
                         activity.progressDialog.dismiss()
@@ -82,7 +82,7 @@ class AddTrackClickListener(
                             // One bound parameter, filled at index 1, since SQL bind indexes start
                             // at 1.
                             val query = RoomSQLiteQuery.acquire("SELECT * FROM UserTracking Where pin=?", 1)
-                            query.bindString(1, firstField)
+                            query.bindString(1, pin)
                             daoImpl.database.assertNotSuspendingTransaction()
                             val cursor = DBUtil.query(daoImpl.database, query, false, null)
                             try {
@@ -117,10 +117,10 @@ class AddTrackClickListener(
                             val sameName: UserTracking? = if (nameDao != null) {
                                 val daoImpl = nameDao as UserTrackingDaoImpl
                                 val query = RoomSQLiteQuery.acquire("SELECT * FROM UserTracking Where name=?", 1)
-                                if (secondField == null) {
+                                if (nickname == null) {
                                     query.bindNull(1)
                                 } else {
-                                    query.bindString(1, secondField)
+                                    query.bindString(1, nickname)
                                 }
                                 daoImpl.database.assertNotSuspendingTransaction()
                                 val cursor = DBUtil.query(daoImpl.database, query, false, null)
@@ -151,12 +151,12 @@ class AddTrackClickListener(
                             if (sameName == null) {
                                 // With the admin pin the wrong-registered toast shows, the
                                 // dialog is dismissed and no remote lookup runs.
-                                if (firstField == Constants.pin) {
+                                if (pin == Constants.pin) {
                                     activity.progressDialog.dismiss()
                                     val message =
                                         activity.getString(R.string.Wrong_Registered)
                                     ToastHolder.toast?.cancel()
-                                    val inflater =
+                                    val toastView =
                                         LayoutInflater.from(
                                             activity
                                         )
@@ -170,11 +170,11 @@ class AddTrackClickListener(
                                             )
                                         }
                                     ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
-                                    ToastHolder.toast!!.setView(inflater)
-                                    (inflater.findViewById<View>(R.id.text) as TextView).text =
+                                    ToastHolder.toast!!.setView(toastView)
+                                    (toastView.findViewById<View>(R.id.text) as TextView).text =
                                         message
                                     ToastHolder.toast!!.show()
-                                    inflater.setOnTouchListener(
+                                    toastView.setOnTouchListener(
                                         ToastTouchListener.instance
                                     )
                                     return
@@ -182,16 +182,16 @@ class AddTrackClickListener(
                                 val checkListener =
                                     AccountCheckListener(
                                         activity,
-                                        firstField,
-                                        firstField.dropLast(3),
-                                        secondField
+                                        pin,
+                                        pin.dropLast(3),
+                                        nickname
                                     )
-                                // The key derived from firstField here must match the one given to
+                                // The key derived from pin here must match the one given to
                                 // AccountCheckListener. Both are built with the same call and
                                 // arguments.
                                 val ref =
                                     FirebaseDatabase.getInstance().getReference()
-                                        .child("users").child(firstField.dropLast(3))
+                                        .child("users").child(pin.dropLast(3))
                                 // Result handling continues inside AccountCheckListener once the
                                 // lookup answers.
                                 ref.addListenerForSingleValueEvent(checkListener)
@@ -201,7 +201,7 @@ class AddTrackClickListener(
                                 val message =
                                     activity.getString(R.string.Nickname_already_exists)
                                 ToastHolder.toast?.cancel()
-                                val inflater =
+                                val toastView =
                                     LayoutInflater.from(activity)
                                         .inflate(R.layout.custom_toast, null)
                                 ToastHolder.toast = Toast(activity.applicationContext)
@@ -213,11 +213,11 @@ class AddTrackClickListener(
                                         )
                                     }
                                 ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
-                                ToastHolder.toast!!.setView(inflater)
-                                (inflater.findViewById<View>(R.id.text) as TextView).text =
+                                ToastHolder.toast!!.setView(toastView)
+                                (toastView.findViewById<View>(R.id.text) as TextView).text =
                                     message
                                 ToastHolder.toast!!.show()
-                                inflater.setOnTouchListener(
+                                toastView.setOnTouchListener(
                                     ToastTouchListener.instance
                                 )
                                 activity.progressDialog.dismiss()
@@ -229,7 +229,7 @@ class AddTrackClickListener(
                             val message =
                                 activity.getString(R.string.this_deivice_has_been_added)
                             ToastHolder.toast?.cancel()
-                            val inflater =
+                            val toastView =
                                 LayoutInflater.from(activity)
                                     .inflate(R.layout.custom_toast, null)
                             ToastHolder.toast = Toast(activity.applicationContext)
@@ -241,11 +241,11 @@ class AddTrackClickListener(
                                     )
                                 }
                             ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
-                            ToastHolder.toast!!.setView(inflater)
-                            (inflater.findViewById<View>(R.id.text) as TextView).text =
+                            ToastHolder.toast!!.setView(toastView)
+                            (toastView.findViewById<View>(R.id.text) as TextView).text =
                                 message
                             ToastHolder.toast!!.show()
-                            inflater.setOnTouchListener(
+                            toastView.setOnTouchListener(
                                 ToastTouchListener.instance
                             )
                             activity.progressDialog.dismiss()
@@ -255,7 +255,7 @@ class AddTrackClickListener(
                     val message =
                         activity.getString(R.string.Please_Fill_the_fields)
                     ToastHolder.toast?.cancel()
-                    val inflater =
+                    val toastView =
                         LayoutInflater.from(activity)
                             .inflate(R.layout.custom_toast, null)
                     ToastHolder.toast = Toast(activity.applicationContext)
@@ -267,11 +267,11 @@ class AddTrackClickListener(
                             )
                         }
                     ToastHolder.toast!!.setDuration(Toast.LENGTH_SHORT)
-                    ToastHolder.toast!!.setView(inflater)
-                    (inflater.findViewById<View>(R.id.text) as TextView).text =
+                    ToastHolder.toast!!.setView(toastView)
+                    (toastView.findViewById<View>(R.id.text) as TextView).text =
                         message
                     ToastHolder.toast!!.show()
-                    inflater.setOnTouchListener(
+                    toastView.setOnTouchListener(
                         ToastTouchListener.instance
                     )
                     activity.progressDialog.dismiss()

@@ -53,8 +53,8 @@ class CallbackAdapter : OnCompleteListener<Boolean>, ActivityResultCallback<Any?
                 val isGranted = activityResult as Boolean
                 if (isGranted) {
                     if (activity.isNetworkAvailable()) {
-                        val parms = Bundle()
-                        FirebaseAnalytics.getInstance(activity).logEvent("OpenRealTimeTracker", parms)
+                        val params = Bundle()
+                        FirebaseAnalytics.getInstance(activity).logEvent("OpenRealTimeTracker", params)
                         activity.startActivity(Intent(activity, RealtimeTrackingActivity::class.java))
                         activity.finish()
                     } else {
@@ -75,12 +75,12 @@ class CallbackAdapter : OnCompleteListener<Boolean>, ActivityResultCallback<Any?
                 // Every kind other than 1 is handled as a BindingActivity multiple-permission
                 // result map.
                 val activity = owner as BindingActivity<*>
-                val isGranted = activityResult as Map<String, Boolean>
+                val grantResults = activityResult as Map<String, Boolean>
                 // The ad container is made visible before either outcome.
                 activity.findViewById<View?>(R.id.fr_ads)?.visibility = View.VISIBLE
                 // One denied permission makes the whole result denied. An empty map counts as
                 // granted.
-                if (isGranted.containsValue(false)) {
+                if (grantResults.containsValue(false)) {
                     activity.adController?.onPermissionDenied()
                 } else {
                     activity.adController?.onPermissionGranted()
@@ -93,16 +93,16 @@ class CallbackAdapter : OnCompleteListener<Boolean>, ActivityResultCallback<Any?
      * Assumes kind 0; owner must be the App.
      */
     override fun onComplete(task: Task<Boolean>) {
-        val activity = owner as App
-        Objects.requireNonNull(activity)
+        val app = owner as App
+        Objects.requireNonNull(app)
         if (task.isSuccessful) {
             // The URL is stored only when the task succeeds and returns true. Otherwise the
             // previous "optional_update" value stays.
-            val updateAble = task.result as Boolean
+            val updateAble = task.result
             if (updateAble) {
                 val newUrl =
                     FirebaseRemoteConfig.getInstance().getString("update_app").trim { it <= ' ' }
-                val editor = activity.getSharedPreferences("remote_fill", Context.MODE_PRIVATE).edit()
+                val editor = app.getSharedPreferences("remote_fill", Context.MODE_PRIVATE).edit()
                 editor.putString("optional_update", newUrl)
                 editor.apply()
             }

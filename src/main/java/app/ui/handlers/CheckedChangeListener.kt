@@ -113,8 +113,8 @@ class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
                 activity.binding.secondSwitch.isEnabled = false
                 // Handler() binds to the calling thread's Looper, the thread delivering this
                 // change.
-                val mHandler = Handler()
-                mHandler.postDelayed(
+                val handler = Handler()
+                handler.postDelayed(
                     ShareCodeDelayedTask(activity),
                     1500,
                 )
@@ -128,17 +128,17 @@ class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
                 } else {
                     val map = HashMap<String, Any>()
                     map["share"] = "OFF"
-                    val mUserDatabase = FirebaseDatabase.getInstance().reference.child("users")
-                    val UID: String
+                    val usersRef = FirebaseDatabase.getInstance().reference.child("users")
+                    val uid: String
                     // Falls back to the "UIdUser" preference when Constants.uid is empty. !!
                     // throws only if the stored value is null.
-                    UID = if (Constants.uid == "") {
+                    uid = if (Constants.uid == "") {
                         val pref = activity.getSharedPreferences("UIdUser", Context.MODE_PRIVATE)
                         pref.getString("UIdUser", "")!!
                     } else {
                         Constants.uid
                     }
-                    mUserDatabase.child(UID).updateChildren(map).addOnCompleteListener(
+                    usersRef.child(uid).updateChildren(map).addOnCompleteListener(
                         ShareCodeResultListener(activity, 1),
                     )
                 }

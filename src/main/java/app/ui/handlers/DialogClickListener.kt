@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -65,11 +66,11 @@ class DialogClickListener : View.OnClickListener {
                 (customToastView.findViewById<View>(R.id.text) as TextView).text = toastText
                 ToastHolder.toast!!.show()
                 customToastView.setOnTouchListener(ToastTouchListener.instance)
-                val userTrackingDatabase = UserDatabase.getInstance(activity)
+                val database = UserDatabase.getInstance(activity)
                 // If the database or DAO is null, the delete is skipped but the list is still
                 // reloaded. The !! on the reload then throws if the database is null.
-                if (userTrackingDatabase != null) {
-                    val userTrackedDAO = userTrackingDatabase.userDao()
+                if (database != null) {
+                    val userTrackedDAO = database.userDao()
                     if (userTrackedDAO != null) {
                         val deletedUsers = arrayOf(trackedUser)
                         val daoImpl = userTrackedDAO as UserTrackedDaoImpl
@@ -120,24 +121,22 @@ class DialogClickListener : View.OnClickListener {
                 if (alertDialog.window != null) {
                     alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 }
-                // Width is 80% of the screen: 1080 px gives 864. -2 is WRAP_CONTENT for the
-                // height.
+                // Width is 80% of the screen: 1080 px gives 864.
                 val percentageWidth = 0.8
-                val percentageHeight = -2
                 val displayMetrics = adapter.activity.resources.displayMetrics
                 val dialogWindowWidth = (displayMetrics.widthPixels * percentageWidth).toInt()
                 // Assigning these lookups to non-null TextView throws if a view is absent.
-                val tv_Title_: TextView = alertDialog.findViewById(R.id.tv_Title)!!
-                val tv_DescTitle_: TextView = alertDialog.findViewById(R.id.tv_DescTitle)!!
-                val bt_cancel_rename: TextView = alertDialog.findViewById(R.id.txtCancel)!!
+                val dialogTitle: TextView = alertDialog.findViewById(R.id.tv_Title)!!
+                val dialogDescTitle: TextView = alertDialog.findViewById(R.id.tv_DescTitle)!!
+                val cancelButton: TextView = alertDialog.findViewById(R.id.txtCancel)!!
                 // Applied after show() so it overrides the window's default size.
-                alertDialog.window!!.setLayout(dialogWindowWidth, percentageHeight)
+                alertDialog.window!!.setLayout(dialogWindowWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // Back or an outside touch cannot close it, only the cancel and save actions.
                 alertDialog.setCancelable(false)
                 editText.setText(userTracking.nickname)
-                tv_Title_.text = adapter.activity.getString(R.string.tv_Rename)
-                tv_DescTitle_.text = adapter.activity.getString(R.string.Enter_a_new_nickname)
-                bt_cancel_rename.setOnClickListener(com.welvora.ads.billing.ClickDispatcher(alertDialog))
+                dialogTitle.text = adapter.activity.getString(R.string.tv_Rename)
+                dialogDescTitle.text = adapter.activity.getString(R.string.Enter_a_new_nickname)
+                cancelButton.setOnClickListener(com.welvora.ads.billing.ClickDispatcher(alertDialog))
                 txtSave.setOnClickListener(RenameUserClickListener(binding, adapter, userTracking, holder, alertDialog))
             }
         }

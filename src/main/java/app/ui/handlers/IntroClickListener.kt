@@ -22,9 +22,9 @@ class IntroClickListener(private val activity: IntroActivity,private val kind: I
                 ) else activity.navigateNext()
             }
             else -> {
-                val cur = activity.binding!!.pager.currentItem
+                val currentPage = activity.binding!!.pager.currentItem
                 // Page 2 logs the same event as the get-started button.
-                when(cur){
+                when(currentPage){
                     0-> ActivityUtils.logEvent(activity,"onboarding1_next_click")
                     1-> ActivityUtils.logEvent(activity,"onboarding2_next_click")
                     2-> ActivityUtils.logEvent(activity,"onboarding3_get_started_click")

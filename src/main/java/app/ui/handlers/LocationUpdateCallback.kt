@@ -43,16 +43,16 @@ class LocationUpdateCallback(
                     marker.setPosition(activity.meLatLng)
                 } else {
                     val markerOptions = MarkerOptions()
-                    val position =
+                    val positionedOptions =
                         markerOptions.position(activity.meLatLng!!)
-                    val buildTitle = RealtimeTrackingActivity.buildTitle(
+                    val title = RealtimeTrackingActivity.buildTitle(
                         activity,
                         "Me",
                         activity.locationName
                     )
                     activity.meMarker =
                         googleMap.addMarker(
-                            position.title(buildTitle).icon(
+                            positionedOptions.title(title).icon(
                                 RealtimeTrackingActivity.createIconFromResource(
                                     activity,
                                     R.drawable.track_of_me

@@ -25,12 +25,12 @@ class PermissionClickListener(private val activity: PermissionActivity,private v
             0->{
                 ActivityUtils.logEvent(activity,"permission_allow_click")
                 val permissionCallback = PermissionCallback(activity)
-                var  all = true
+                var  allGranted = true
                 val permissions = activity.locationPermissions
-                val fr_ads = activity.findViewById<View>(R.id.fr_ads)
+                val adsContainer = activity.findViewById<View>(R.id.fr_ads)
                 // The ad container is hidden during the request and shown again only when the
                 // rationale dialog is dismissed.
-                fr_ads?.setVisibility(View.INVISIBLE)
+                adsContainer?.setVisibility(View.INVISIBLE)
                 // The callback is set before any launch so that the result can reach it.
                 activity.adController = permissionCallback
                 // Handle the first missing permission; continue only when all are granted
@@ -39,14 +39,14 @@ class PermissionClickListener(private val activity: PermissionActivity,private v
                             activity, permission
                         ) == PackageManager.PERMISSION_GRANTED
                     ) continue
-                    all = false
+                    allGranted = false
                     if (ActivityCompat.shouldShowRequestPermissionRationale(
                             activity, permission
                         )
                     ) {
-                        val rationaDialog = PermissionRationaleDialog(activity, true)
-                        rationaDialog.show()
-                        rationaDialog.setOnDismissListener(DismissAction(fr_ads))
+                        val rationaleDialog = PermissionRationaleDialog(activity, true)
+                        rationaleDialog.show()
+                        rationaleDialog.setOnDismissListener(DismissAction(adsContainer))
                     } else {
                         // The request covers the whole list, including permissions already
                         // granted.
@@ -57,7 +57,7 @@ class PermissionClickListener(private val activity: PermissionActivity,private v
                 }
                 // When every permission is already granted, the callback runs directly without a
                 // request.
-                if (all) {
+                if (allGranted) {
                     permissionCallback.onPermissionGranted()
                 }
             }
@@ -71,9 +71,9 @@ class PermissionClickListener(private val activity: PermissionActivity,private v
                 ActivityUtils.logEvent(activity,"permission_continue_click")
             }
             else -> {
-                val sharedPreUtils =
+                val prefs =
                     activity.getSharedPreferences("data", Context.MODE_PRIVATE)
-                val editor = sharedPreUtils.edit()
+                val editor = prefs.edit()
                 editor.putBoolean("inMain", true)
                 editor.commit()
                 activity.startActivity(Intent(activity, HomeActivity::class.java))

@@ -102,13 +102,13 @@ class RealtimeTrackingClickListener(
             activity.disableAppResume()
             // For example, me at 21.0,105.8 and target 10.7,106.6 gives
             // saddr=21.0,105.8&daddr=10.7,106.6.
-            val direction = "http://maps.google.com/maps?f=d&hl=en&saddr=" +
+            val directionsUrl = "http://maps.google.com/maps?f=d&hl=en&saddr=" +
                     activity.latOfMe + "," + activity.lngOfMe + "&daddr=" +
                     activity.prevLatitude + "," + activity.prevLongitude
 
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse(direction)
+                Uri.parse(directionsUrl)
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)

@@ -62,17 +62,17 @@ class ShareCodeClickListener(
                 v.postDelayed(ShareCodeDelayedTask(v), 2000L)
                 AppOpenManager.getInstance()
                     .disableAppResumeWithActivity(ShareCodeActivity::class.java)
-                val share_link =
+                val appLink =
                     "https://play.google.com/store/apps/details?id=" + activity.getApplicationContext()
                         .getPackageName()
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.setType("text/plain")
-                val shareSub = activity.getString(R.string.app_name)
+                val appName = activity.getString(R.string.app_name)
                 // trimIndent drops the blank first and last lines and strips the common 5-space
                 // indent. The result is three lines: the app name, " Security code: <pin>" and the
                 // store link. The code line keeps one space because it is indented by 6.
                 val shareBody =
-                    "\n     " + shareSub + "\n      Security code: " + Constants.pin + "\n     " + share_link + "\n     "
+                    "\n     " + appName + "\n      Security code: " + Constants.pin + "\n     " + appLink + "\n     "
                 intent.putExtra(Intent.EXTRA_TEXT, shareBody.trimIndent())
                 activity.startActivity(Intent.createChooser(intent, "Share code"))
                 // Marks ads for reload when the user returns from the chooser.

@@ -46,10 +46,9 @@ class TrackingDataListener(
                 if ((activity.prevLatitude == 0.0) && (activity.prevLongitude == 0.0)) {
                     Log.d("Failed_to_get_the_current_position", "error: 1")
                     val failText = activity.getString(R.string.Failed_to_get_the_current_position)
-                    val context = activity
                     ToastHolder.toast?.cancel()
-                    val layout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null)
-                    ToastHolder.toast = Toast(context.applicationContext).apply {
+                    val layout = LayoutInflater.from(activity).inflate(R.layout.custom_toast, null)
+                    ToastHolder.toast = Toast(activity.applicationContext).apply {
                         setGravity(Gravity.BOTTOM, 0, 20)
                         duration = Toast.LENGTH_SHORT
                         setView(layout)
@@ -62,10 +61,9 @@ class TrackingDataListener(
             } catch (_: Exception) {
                 Log.d("Failed_to_get_the_current_position", "error: 2")
                 val failText = activity.getString(R.string.Failed_to_get_the_current_position)
-                val context = activity
                 ToastHolder.toast?.cancel()
-                val layout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null)
-                ToastHolder.toast = Toast(context.applicationContext).apply {
+                val layout = LayoutInflater.from(activity).inflate(R.layout.custom_toast, null)
+                ToastHolder.toast = Toast(activity.applicationContext).apply {
                     setGravity(Gravity.BOTTOM, 0, 20)
                     duration = Toast.LENGTH_SHORT
                     setView(layout)

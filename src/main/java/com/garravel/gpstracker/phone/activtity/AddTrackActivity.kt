@@ -139,27 +139,26 @@ class AddTrackActivity : BindingActivity<EditFormBinding>() {
         // Closes the screen and preloads the next back interstitial when online; otherwise closes the whole task.
         @JvmStatic
         fun AddTrackActivity.finishWithAds() {
-            val instance = this
-            Objects.requireNonNull(instance)
+            Objects.requireNonNull(this)
             System.gc()
-            if (instance.isNetworkAvailable()) {
-                instance.finish()
+            if (this.isNetworkAvailable()) {
+                this.finish()
                 // The shared back ad is cleared after use so no later screen offers it again. A
                 // fresh one is requested only when the "inter_back" flag is on and consent was
                 // given.
                 ActivityUtils.interstitialAd = null
-                if (SharePreAds.getBooleanTrue(instance, "inter_back")
-                    && AdsConsentManager.getConsentResult(instance)
+                if (SharePreAds.getBooleanTrue(this, "inter_back")
+                    && AdsConsentManager.getConsentResult(this)
                 ) {
                     Admob.getInstance().loadInterAdsFloor(
-                        instance,
+                        this,
                         AdmobApi.getInstance().getListIDByName(
                             "inter_back"
                         ), InterstitialLoadCallback()
                     )
                 }
             } else {
-                instance.finishAffinity()
+                this.finishAffinity()
             }
         }
     }

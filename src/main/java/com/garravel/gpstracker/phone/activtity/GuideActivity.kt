@@ -74,26 +74,25 @@ class GuideActivity : BindingActivity<IconRowBinding>() {
         // Closes the screen and preloads the next back interstitial when online; otherwise closes the whole task.
         @JvmStatic
         fun GuideActivity.finishWithAds() {
-            val instance = this
-            Objects.requireNonNull(instance)
+            Objects.requireNonNull(this)
             System.gc()
-            if (instance.isNetworkAvailable()) {
-                instance.finish()
+            if (this.isNetworkAvailable()) {
+                this.finish()
                 // The used back ad is dropped. A new one loads only when "inter_back" is on and
                 // consent was given.
                 ActivityUtils.interstitialAd = null
-                if (SharePreAds.getBooleanTrue(instance, "inter_back")
-                    && AdsConsentManager.getConsentResult(instance)
+                if (SharePreAds.getBooleanTrue(this, "inter_back")
+                    && AdsConsentManager.getConsentResult(this)
                 ) {
                     Admob.getInstance().loadInterAdsFloor(
-                        instance,
+                        this,
                         AdmobApi.getInstance().getListIDByName(
                             "inter_back"
                         ), InterstitialLoadCallback()
                     )
                 }
             } else {
-                instance.finishAffinity()
+                this.finishAffinity()
             }
         }
     }

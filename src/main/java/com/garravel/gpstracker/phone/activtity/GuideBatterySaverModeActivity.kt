@@ -82,26 +82,25 @@ class GuideBatterySaverModeActivity : BindingActivity<CardRowBinding>() {
         // Closes the screen and preloads the next back interstitial when online; otherwise closes the whole task.
         @JvmStatic
         fun GuideBatterySaverModeActivity.finishWithAds() {
-            val instance = this
-            Objects.requireNonNull(instance)
+            Objects.requireNonNull(this)
             System.gc()
-            if (instance.isNetworkAvailable()) {
-                instance.finish()
+            if (this.isNetworkAvailable()) {
+                this.finish()
                 // Clearing the shared ad keeps a used interstitial from being offered again.
                 // Reloading depends on the "inter_back" flag and on consent.
                 ActivityUtils.interstitialAd = null
-                if (SharePreAds.getBooleanTrue(instance, "inter_back")
-                    && AdsConsentManager.getConsentResult(instance)
+                if (SharePreAds.getBooleanTrue(this, "inter_back")
+                    && AdsConsentManager.getConsentResult(this)
                 ) {
                     Admob.getInstance().loadInterAdsFloor(
-                        instance,
+                        this,
                         AdmobApi.getInstance().getListIDByName(
                             "inter_back"
                         ), InterstitialLoadCallback()
                     )
                 }
             } else {
-                instance.finishAffinity()
+                this.finishAffinity()
             }
         }
     }

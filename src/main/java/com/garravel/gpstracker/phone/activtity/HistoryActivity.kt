@@ -1,7 +1,6 @@
 package com.garravel.gpstracker.phone.activtity
 
 import app.tracking.UserTrackedAdapter
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.util.Log
@@ -89,22 +88,20 @@ class HistoryActivity : BindingActivity<ListScreenBinding>() {
         AdsHelper.showInterBack(this@HistoryActivity, object : InterCallback() {
             public override fun onAdClosedByUser() {
                 super.onAdClosedByUser()
-                val activity: Activity = this@HistoryActivity
-                val intent = Intent(activity, HomeActivity::class.java)
+                val intent = Intent(this@HistoryActivity, HomeActivity::class.java)
                 // SINGLE_TOP reuses HomeActivity when it is already on top instead of stacking a
                 // second copy.
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
-                activity.startActivity(intent)
-                activity.finish()
+                this@HistoryActivity.startActivity(intent)
+                this@HistoryActivity.finish()
             }
 
             public override fun onNextAction() {
                 super.onNextAction()
-                val activity: Activity = this@HistoryActivity
-                val intent = Intent(activity, HomeActivity::class.java)
+                val intent = Intent(this@HistoryActivity, HomeActivity::class.java)
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
-                activity.startActivity(intent)
-                activity.finish()
+                this@HistoryActivity.startActivity(intent)
+                this@HistoryActivity.finish()
                 // loadInterBackAd first clears ActivityUtils.interstitialAd, the value passed to
                 // showInterBack below, and then loads a new one.
                 HomeActivity.loadInterBackAd(this@HistoryActivity)

@@ -77,7 +77,6 @@ class IntroActivity : BindingActivity<PagerScreenBinding>() {
     }
 
     override fun getData() {
-        val window = window
         if (window != null) {
             val backgroundColor = "#FFFFFF"
             val colorDrawable = ColorDrawable(Color.parseColor(backgroundColor))
@@ -129,7 +128,7 @@ class IntroActivity : BindingActivity<PagerScreenBinding>() {
      */
     class IntroPagerAdapter(
         val context: Context,
-        val listArr: IntArray
+        val layoutIds: IntArray
     ) : PagerAdapter() {
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {
@@ -137,13 +136,13 @@ class IntroActivity : BindingActivity<PagerScreenBinding>() {
         }
 
         override fun getCount(): Int {
-            return listArr.size
+            return layoutIds.size
         }
 
-        override fun instantiateItem(collection: ViewGroup, position: Int): Any {
-            val inflater = LayoutInflater.from(collection.context)
-            val layout = inflater.inflate(listArr[position], collection, false)
-            collection.addView(layout)
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val inflater = LayoutInflater.from(container.context)
+            val layout = inflater.inflate(layoutIds[position], container, false)
+            container.addView(layout)
             // Every slide layout needs a tvStep view, or this lookup yields null and setting the
             // text throws. Step numbers are 1-based, so position 0 shows step 1.
             val tvStep = layout.findViewById<TextView>(R.id.tvStep)
@@ -151,8 +150,8 @@ class IntroActivity : BindingActivity<PagerScreenBinding>() {
             return layout
         }
 
-        override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
-            collection.removeView(view as View)
+        override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
+            container.removeView(view as View)
         }
     }
 
@@ -168,14 +167,14 @@ class IntroActivity : BindingActivity<PagerScreenBinding>() {
                     "native_intro"
                 )
             ) {
-                val nativeIntro = NativeBuilder(
+                val nativeBuilder = NativeBuilder(
                     this,
                     findViewById(R.id.fr_ads),
                     R.layout.ads_shimmer_intro,
                     R.layout.ads_native_intro
                 )
-                nativeIntro.setListIdAd(AdmobApi.getInstance().listIDNativeIntro)
-                NativeManager(this,this,nativeIntro)
+                nativeBuilder.setListIdAd(AdmobApi.getInstance().listIDNativeIntro)
+                NativeManager(this,this,nativeBuilder)
             }
 
             AdmobApi.getInstance().loadInterAll(this)

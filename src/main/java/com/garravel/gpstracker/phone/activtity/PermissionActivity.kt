@@ -70,14 +70,14 @@ class PermissionActivity : BindingActivity<PermissionBinding>() {
         // no space.
         if (AdsConsentManager.getConsentResult(this)) {
             if (SharePreAds.getBooleanTrue(this, "native_permission")) {
-                val nativePermission = NativeBuilder(
+                val nativeBuilder = NativeBuilder(
                     this,
                     findViewById(R.id.fr_ads),
                     R.layout.ads_shimmer_permission,
                     R.layout.ads_native_permission
                 )
-                nativePermission.setListIdAd(AdmobApi.getInstance().listIDNativePermission)
-                NativeManager(this,this,nativePermission)
+                nativeBuilder.setListIdAd(AdmobApi.getInstance().listIDNativePermission)
+                NativeManager(this,this,nativeBuilder)
             } else if (findViewById<View>(R.id.fr_ads) != null) {
                 findViewById<View>(R.id.fr_ads)?.visibility = View.GONE
             }

@@ -231,8 +231,8 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
         if (AdsConsentManager.getConsentResult(this)) {
             if (SharePreAds.getBooleanTrue(this, "collapse_banner")) {
                 AdmobApi.getInstance().loadCollapsibleBanner(this, object : BannerCallBack() {
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(error: LoadAdError?) {
+                        super.onAdFailedToLoad(error)
                         binding.llBanner.visibility = View.GONE
                         binding.llBanner.removeAllViews()
                     }
@@ -273,7 +273,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
     fun uploadLocation() {
         if (!Constants.trackingEnabled) return
         try {
-            val db = FirebaseDatabase.getInstance().reference.child("users")
+            val myUserRef = FirebaseDatabase.getInstance().reference.child("users")
                 .child(if (Constants.uid == "") getSharedPreferences("UIdUser", MODE_PRIVATE).getString("UIdUser", "")!! else Constants.uid)
             val data = HashMap<String, Any>().apply {
                 // A position of exactly 0.0/0.0 is treated as no fix yet, and nothing is uploaded.
@@ -287,7 +287,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
                     // 9999 ≤ 10000, so the call is skipped; at now = 11001 the write goes out.
                     if (now - lastUploadTime <= uploadInterval) return
 
-                    db.updateChildren(this)
+                    myUserRef.updateChildren(this)
                         .addOnCompleteListener(OnCompleteListener<Void?> { task: Task<Void?> ->
                             if (task.isSuccessful) {
                                 // The timestamp moves only on success, so a failed write does not
@@ -377,7 +377,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
             // reported.
             fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         }
-        val mFusedLocationClient =
+        val fusedLocationClient =
             LocationServices.getFusedLocationProviderClient(this)
         // Lấy vị trí hiện tại của mình
         if (ContextCompat.checkSelfPermission(
@@ -391,7 +391,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
         ) {
             // lastLocation may be null, for example on a fresh device. That case falls through to
             // the error toast below.
-            mFusedLocationClient.lastLocation
+            fusedLocationClient.lastLocation
                 .addOnSuccessListener { location ->
                     location?.let {
                         try {
@@ -556,14 +556,14 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
     companion object {
         val DEFAULT_INDEX = 0
         /**
-         * Example: time "Me" and locationName "Main St" give "Me: Main St".
+         * Example: label "Me" and locationName "Main St" give "Me: Main St".
          */
         fun buildTitle(
             activity: RealtimeTrackingActivity,
-            time: String,
+            label: String,
             locationName: String,
         ): String {
-            return "$time: $locationName"
+            return "$label: $locationName"
         }
 
         fun createIconFromResource(
@@ -579,7 +579,7 @@ class RealtimeTrackingActivity : BindingActivity<ProfileScreenBinding>(), OnMapR
                 // BitmapDescriptorFactory needs a Bitmap.
                 when (drawable) {
                     is BitmapDrawable -> {
-                        val bmp = (drawable as BitmapDrawable).bitmap
+                        val bmp = drawable.bitmap
                             ?: throw IllegalArgumentException("bitmap is null")
                         // The bitmap is reused when it already matches the intrinsic size;
                         // otherwise a filtered scaled copy is made.

@@ -261,15 +261,15 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
 
-        val shareCode: MutableMap<String?, Any?> =
+        val shareStatus: MutableMap<String?, Any?> =
             HashMap()
         // The current switch state is written back to Firebase each time the view is built. For
         // example, if the stored flag is true but fine permission was revoked, the switch starts
         // off and "OFF" is written.
         if (binding.secondSwitch.isChecked) {
-            shareCode["share"] = "ON"
+            shareStatus["share"] = "ON"
         } else {
-            shareCode["share"] = "OFF"
+            shareStatus["share"] = "OFF"
         }
         val databaseReference =
             FirebaseDatabase.getInstance().reference.child("users")
@@ -279,14 +279,13 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
             val uid = prefs.getString("UIdUser", "")
             reference = databaseReference.child(uid!!)
         } else {
-            val uid = Constants.uid
-            reference = databaseReference.child(uid)
+            reference = databaseReference.child(Constants.uid)
         }
-        reference.updateChildren(shareCode).addOnCompleteListener(ShareCodeResultListener(this, 0))
-        binding.secondSwitch.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
+        reference.updateChildren(shareStatus).addOnCompleteListener(ShareCodeResultListener(this, 0))
+        binding.secondSwitch.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             needsAdReload = false
             // The interstitial is shown only when sharing is turned on, not when it is turned off.
-            if (b) {
+            if (isChecked) {
                 AdsHelper.showInterGeneral(this@ShareCodeActivity, object : ShowInterCallback() {
                     override fun onAdComplete() {
                         needsAdReload = true
@@ -295,12 +294,12 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
 
                 }, ActivityUtils.interGeneralConfig)
             }
-            if (b) {
+            if (isChecked) {
                 // The preference and the sharing flag are set to true before the location and
                 // permission checks. With location off, the flag stays true while the user is
                 // sent to the home screen.
-                val newPreferences = getSharedPreferences("ShareOn", MODE_PRIVATE)
-                val shareEditor = newPreferences.edit()
+                val shareOnPrefs = getSharedPreferences("ShareOn", MODE_PRIVATE)
+                val shareEditor = shareOnPrefs.edit()
                 shareEditor.putBoolean("ShareOn", true)
                 shareEditor.apply()
                 Constants.trackingEnabled = true
@@ -310,9 +309,9 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
                             Manifest.permission.ACCESS_FINE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        val shareCode: MutableMap<String?, Any?> =
+                        val shareStatus: MutableMap<String?, Any?> =
                             HashMap()
-                        shareCode["share"] = "ON"
+                        shareStatus["share"] = "ON"
 
                         val databaseReference =
                             FirebaseDatabase.getInstance().reference.child("users")
@@ -326,7 +325,7 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
                         } else {
                             uid = Constants.uid
                         }
-                        databaseReference.child(uid).updateChildren(shareCode)
+                        databaseReference.child(uid).updateChildren(shareStatus)
                             .addOnCompleteListener(ShareCodeResultListener(this, 0))
 
                         // Turning sharing on resets groupGID, groupList and groupListAll to empty
@@ -371,9 +370,9 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
             } else {
 
                 // Turning sharing off writes "OFF" first, then clears the local flag.
-                val shareCode: MutableMap<String?, Any?> =
+                val shareStatus: MutableMap<String?, Any?> =
                     HashMap()
-                shareCode["share"] = "OFF"
+                shareStatus["share"] = "OFF"
 
                 val databaseReference =
                     FirebaseDatabase.getInstance().reference.child("users")
@@ -384,10 +383,10 @@ class ShareCodeActivity : BindingActivity<SettingsBinding>() {
                 } else {
                     uid = Constants.uid
                 }
-                databaseReference.child(uid).updateChildren(shareCode)
+                databaseReference.child(uid).updateChildren(shareStatus)
 
-                val newPreferences = getSharedPreferences("ShareOn", MODE_PRIVATE)
-                val shareEditor = newPreferences.edit()
+                val shareOnPrefs = getSharedPreferences("ShareOn", MODE_PRIVATE)
+                val shareEditor = shareOnPrefs.edit()
                 shareEditor.putBoolean("ShareOn", false)
                 shareEditor.apply()
                 Constants.trackingEnabled = false

@@ -167,26 +167,26 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
     }
 
     private fun startLogin() {
-        val mgr =
+        val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         // Only connected WIFI or MOBILE networks count as online; otherwise only a toast is shown
         // and the flow does not continue.
-        val netInfo: Array<NetworkInfo> = mgr.allNetworkInfo
-        var WifiClient = false
-        var MobileClient = false
-        for (ni in netInfo) {
-            if (ni.typeName.equals("WIFI", ignoreCase = true)) {
-                if (ni.isConnected) {
-                    WifiClient = true
+        val networks: Array<NetworkInfo> = connectivityManager.allNetworkInfo
+        var wifiConnected = false
+        var mobileConnected = false
+        for (networkInfo in networks) {
+            if (networkInfo.typeName.equals("WIFI", ignoreCase = true)) {
+                if (networkInfo.isConnected) {
+                    wifiConnected = true
                 }
             }
-            if (ni.typeName.equals("MOBILE", ignoreCase = true)) {
-                if (ni.isConnected) {
-                    MobileClient = true
+            if (networkInfo.typeName.equals("MOBILE", ignoreCase = true)) {
+                if (networkInfo.isConnected) {
+                    mobileConnected = true
                 }
             }
         }
-        if (WifiClient || MobileClient ) {
+        if (wifiConnected || mobileConnected ) {
             val sharedPref = getSharedPreferences("UIdUser", MODE_PRIVATE)
             val uid = sharedPref.getString("UIdUser", "")!!
             // An empty stored id means first run: a random id is generated and users/<id> is read
@@ -194,18 +194,18 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
             if (uid == "") {
                 val newUid = randomUId()
 
-                val database =
+                val userRef =
                     FirebaseDatabase.getInstance().reference.child("users").child(newUid)
-                database.addListenerForSingleValueEvent(
-                    UserSnapshotListener(newUid, this, database)
+                userRef.addListenerForSingleValueEvent(
+                    UserSnapshotListener(newUid, this, userRef)
                 )
             } else {
                 // Known user: uid and security code go back into Constants before ads or start().
                 Constants.uid = getSharedPreferences("UIdUser", MODE_PRIVATE).getString(
                     "UIdUser", ""
                 )!!
-                val sharedPref = getSharedPreferences("loginPrefs", MODE_PRIVATE)
-                Constants.pin = sharedPref.getString("SecurityCode", "").toString()
+                val loginPrefs = getSharedPreferences("loginPrefs", MODE_PRIVATE)
+                Constants.pin = loginPrefs.getString("SecurityCode", "").toString()
                 // Ad ids are fetched only with a positive consent result; without it start() runs
                 // with no ads.
                 if(AdsConsentManager.getConsentResult(this)){
@@ -226,7 +226,7 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
     inner class UserSnapshotListener(
         private val uid: String,
         private val activity: SplashActivity,
-        private val database: DatabaseReference
+        private val userRef: DatabaseReference
     ) : ValueEventListener {
         override fun onDataChange(dataSnapshot: DataSnapshot) {
             // Only a missing node gets a new record with placeholder values; the id and pin are
@@ -260,7 +260,7 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
                 // Only a stored record keeps the id and pin; after a failed write the next launch
                 // signs up again. commit() writes synchronously, so start() can already read
                 // "UIdUser" from preferences.
-                database.setValue(user).addOnSuccessListener {
+                userRef.setValue(user).addOnSuccessListener {
                     // keep the new user's id and pin, then continue as for a known user
                     activity.getSharedPreferences("UIdUser", MODE_PRIVATE).edit()
                         .putString("UIdUser", uid).commit()
@@ -362,15 +362,15 @@ class SplashActivity : BaseActivity<LoadingBinding>() {
         adSplash?.onCheckShowSplashWhenFail(this, adCallback, interCallback)
 
     }
-    fun setStatusBar(activity: Activity, statusBar: Int) {
+    fun setStatusBar(activity: Activity, backgroundRes: Int) {
         val window = activity.window
         if (window != null) {
-            val back = activity.resources.getDrawable(statusBar)
+            val background = activity.resources.getDrawable(backgroundRes)
             // The drawable shows behind the transparent status bar because the window draws system
             // bar backgrounds.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = activity.resources.getColor(android.R.color.transparent)
-            window.setBackgroundDrawable(back)
+            window.setBackgroundDrawable(background)
         }
     }
 

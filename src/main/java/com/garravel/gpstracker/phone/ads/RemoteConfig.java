@@ -80,13 +80,13 @@ public class RemoteConfig {
     }
 
     public static void initRemoteConfig(Context context, OnCompleteListener listener) {
-        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600)
                 .build();
-        mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
-        mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
-        mFirebaseRemoteConfig.fetchAndActivate()
+        remoteConfig.setConfigSettingsAsync(configSettings);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(task -> onRemoteConfigFetched(context, listener, task));
     }
 
@@ -113,14 +113,14 @@ public class RemoteConfig {
         // Parse the stored JSON array into a name -> apply map
         String updateJson = SharePreAds.getString(context, "remote_update");
         Map<String, Boolean> previousFlags = UpdateFlags.flags;
-        HashMap<String, Boolean> map = new HashMap<>();
+        HashMap<String, Boolean> flags = new HashMap<>();
         try {
             JSONArray array = new JSONArray(updateJson);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject jsonObject = array.getJSONObject(i);
                 // apply counts only when it is a JSON boolean true, so a string "true" maps to
                 // false. A repeated name keeps the last entry.
-                map.put(jsonObject.getString("name"),
+                flags.put(jsonObject.getString("name"),
                         jsonObject.get("apply") instanceof Boolean && jsonObject.getBoolean("apply"));
             }
         } catch (JSONException e) {
@@ -128,7 +128,7 @@ public class RemoteConfig {
             Log.e("JsonUtils", "jsonToMap: Fail\n", e);
         }
         // The previous flags are replaced as a whole, never merged.
-        UpdateFlags.flags = map;
+        UpdateFlags.flags = flags;
         listener.onComplete();
     }
 

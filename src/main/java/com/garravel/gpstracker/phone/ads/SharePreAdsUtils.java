@@ -26,10 +26,10 @@ public class SharePreAdsUtils {
         return sharedPreferences.getBoolean("show_inter_intro", false);
     }
 
-    public static void setShowInterIntro(Context context, boolean b) {
+    public static void setShowInterIntro(Context context, boolean show) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("ads", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // commit writes synchronously on the calling thread, unlike the apply calls elsewhere.
-        editor.putBoolean("show_inter_intro", b).commit();
+        editor.putBoolean("show_inter_intro", show).commit();
     }
 }

@@ -137,26 +137,26 @@ class LocationService : Service() {
                     // Skips the push until a fix has set both fields. Any coordinate exactly 0.0
                     // is treated as no fix.
                     if (locationService.latitude == 0.0 || locationService.longitude == 0.0) return
-                    val db = FirebaseDatabase.getInstance().reference.child("users")
-                    val UserId: String
+                    val usersRef = FirebaseDatabase.getInstance().reference.child("users")
+                    val userId: String
                     // Falls back to the ID saved under "UIdUser". The "" default means the `!!`
                     // cannot throw.
                     if (Constants.uid == "") {
                         val sharedPreferences: SharedPreferences =
                             locationService.getSharedPreferences("UIdUser", Context.MODE_PRIVATE)
-                        UserId = sharedPreferences.getString("UIdUser", "")!!
+                        userId = sharedPreferences.getString("UIdUser", "")!!
                     } else {
-                        UserId = Constants.uid
+                        userId = Constants.uid
                     }
 
-                    val currentData =
-                        db.child(UserId)
-                    val data: MutableMap<String, Any> = HashMap()
+                    val userRef =
+                        usersRef.child(userId)
+                    val updates: MutableMap<String, Any> = HashMap()
                     // Coordinates are written as strings under "latitudes" and "longitudes", not
                     // as numbers.
-                    data["latitudes"] = locationService.latitude.toString()
-                    data["longitudes"] = locationService.longitude.toString()
-                    currentData.updateChildren(data)
+                    updates["latitudes"] = locationService.latitude.toString()
+                    updates["longitudes"] = locationService.longitude.toString()
+                    userRef.updateChildren(updates)
                 } catch (e: Exception) {
                 }
             }

@@ -39,11 +39,11 @@ class LanguageUpdateActivity : BindingActivity<ListWithHeaderBinding>() {
         var i = R.id.btn_done
         // Each required view is looked up in turn, and i always holds the ID being checked, so the
         // exception below names the first view that is missing.
-        val imageView = ActivityUtils.findChildViewById(inflate, R.id.btn_done) as ImageView?
-        if (imageView != null) {
+        val btnDone = ActivityUtils.findChildViewById(inflate, R.id.btn_done) as ImageView?
+        if (btnDone != null) {
             i = R.id.fr_ads
-            val frameLayout = ActivityUtils.findChildViewById(inflate, R.id.fr_ads) as FrameLayout?
-            if (frameLayout != null) {
+            val frAds = ActivityUtils.findChildViewById(inflate, R.id.fr_ads) as FrameLayout?
+            if (frAds != null) {
                 i = R.id.gl_SoundSetting1
                 val guideline = ActivityUtils.findChildViewById(inflate, R.id.gl_SoundSetting1) as Guideline?
                 if (guideline != null) {
@@ -51,12 +51,12 @@ class LanguageUpdateActivity : BindingActivity<ListWithHeaderBinding>() {
                     val recyclerView = ActivityUtils.findChildViewById(inflate, R.id.recyclerView) as RecyclerView?
                     if (recyclerView != null) {
                         i = R.id.rl_banner
-                        val linearLayout = ActivityUtils.findChildViewById(inflate, R.id.rl_banner) as LinearLayout?
-                        if (linearLayout != null) {
+                        val rlBanner = ActivityUtils.findChildViewById(inflate, R.id.rl_banner) as LinearLayout?
+                        if (rlBanner != null) {
                             i = R.id.rl_native
-                            val linearLayout2 = ActivityUtils.findChildViewById(inflate, R.id.rl_native) as LinearLayout?
-                            if (linearLayout2 != null) {
-                                return ListWithHeaderBinding(inflate as ConstraintLayout, imageView, frameLayout, guideline, recyclerView, linearLayout, linearLayout2)
+                            val rlNative = ActivityUtils.findChildViewById(inflate, R.id.rl_native) as LinearLayout?
+                            if (rlNative != null) {
+                                return ListWithHeaderBinding(inflate as ConstraintLayout, btnDone, frAds, guideline, recyclerView, rlBanner, rlNative)
                             }
                         }
                     }
@@ -151,7 +151,7 @@ class LanguageUpdateActivity : BindingActivity<ListWithHeaderBinding>() {
             doneButton?.alpha = 0.2f
         }
 
-        var languageExistCode = false
+        var isKnownLanguage = false
         // This array must list the same codes as the languages built above. A stored code outside
         // it leaves nothing preselected.
         val languageExist = arrayOf("en", "hi", "zh", "es", "fr", "pt", "in", "de")
@@ -159,13 +159,13 @@ class LanguageUpdateActivity : BindingActivity<ListWithHeaderBinding>() {
 
         for (s in languageExist) {
             if (s == selectedLanguage) {
-                languageExistCode = true // Found a match
+                isKnownLanguage = true // Found a match
                 break
             }
         }
 
         //determine if exist then select that language in recycler view
-        if (languageExistCode) {
+        if (isKnownLanguage) {
             // Selection is set before the adapter is attached, so the first layout pass already
             // shows it.
             languageListAdapter.selectLanguage(selectedLanguage)
