@@ -18,7 +18,6 @@ public class ProxyFactory {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 
-      Object targetInstance = instance;
       ClassLoader loader = instance.getClass().getClassLoader();
       try {
         String className = method.getDeclaringClass().getName();
@@ -30,7 +29,7 @@ public class ProxyFactory {
         Method realMethod = realTarget.getDeclaredMethod(method.getName(), parameterTypes);
         // If the instance is not of the resolved type, Method.invoke throws
         // IllegalArgumentException, and this is not wrapped here.
-        return realMethod.invoke(targetInstance, args);
+        return realMethod.invoke(instance, args);
       } catch (InvocationTargetException e) {
         // Rethrows the target's own exception so callers see it instead of the reflection wrapper.
         throw e.getTargetException();

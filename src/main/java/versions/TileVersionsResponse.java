@@ -68,13 +68,13 @@ public final class TileVersionsResponse extends BaseVersionsResponse {
       List<String> versions = null;
       jsonReader.beginObject();
       while (jsonReader.hasNext()) {
-        String _name = jsonReader.nextName();
+        String name = jsonReader.nextName();
         // Fields with null values are skipped, so a null availableVersions counts as absent.
         if (jsonReader.peek() == JsonToken.NULL) {
           jsonReader.nextNull();
           continue;
         }
-        switch (_name) {
+        switch (name) {
           case "availableVersions": {
             TypeAdapter<List<String>> routeTileVersionsTypeAdapter = this.versionsAdapter;
             if (routeTileVersionsTypeAdapter == null) {

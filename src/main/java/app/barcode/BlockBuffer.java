@@ -30,12 +30,12 @@ public final class BlockBuffer {
 
     // Rows are filled bottom-up, each block repeated `height` times and each cell widened by `scale`.
     for (int row = 0, rows = this.count * height; row < rows; ++row) {
-      RowHolder current = this.blocks[row / height];
-      int plotWidth = scale * ((byte[]) current.row).length;
+      RowHolder block = this.blocks[row / height];
+      int plotWidth = scale * ((byte[]) block.row).length;
       byte[] newRow = new byte[plotWidth];
 
       for (int col = 0; col < plotWidth; ++col) {
-        newRow[col] = ((byte[]) current.row)[col / scale];
+        newRow[col] = ((byte[]) block.row)[col / scale];
       }
 
       matrix[rows - row - 1] = newRow;

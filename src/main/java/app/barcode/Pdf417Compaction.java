@@ -77,7 +77,7 @@ public final class Pdf417Compaction {
   public static void appendNumeric(String s, int offset, int len, StringBuilder sb) {
     StringBuilder tmp = new StringBuilder(len / 3 + 1);
     BigInteger num900 = BigInteger.valueOf(900L);
-    BigInteger intZero0 = BigInteger.valueOf(0L);
+    BigInteger zero = BigInteger.valueOf(0L);
 
     int partLen;
     for (int idx = 0; idx < len; idx += partLen) {
@@ -85,10 +85,10 @@ public final class Pdf417Compaction {
       partLen = Math.min(44, len - idx);
       String part = '1' + s.substring(offset + idx, offset + idx + partLen);
 
-      BigInteger bigint0;
-      for (BigInteger bigint = new BigInteger(part); !bigint.equals(intZero0); bigint = bigint0) {
+      BigInteger quotient;
+      for (BigInteger bigint = new BigInteger(part); !bigint.equals(zero); bigint = quotient) {
         tmp.append((char) bigint.mod(num900).intValue());
-        bigint0 = bigint.divide(num900);
+        quotient = bigint.divide(num900);
       }
 
       for (int i = tmp.length(); --i >= 0; ) {

@@ -149,20 +149,20 @@ class DispatchRunnable private constructor(
                 }
             }
             4 -> {
-                val thread = target as Runnable
+                val task = target as Runnable
                 val countDownLatch = argument as CountDownLatch
                 // The latch is released only after the task returns. If run() throws, the
                 // countdown is skipped.
-                thread.run()
+                task.run()
                 androidx.activity.c_2(countDownLatch).run()
             }
             5 -> {
-                val it = target as LevelPlayNativeAd
+                val nativeAd = target as LevelPlayNativeAd
                 val errorResult = argument as IronSourceError
-                val currentAdListener: LevelPlayNativeAdListener? = it.c
+                val currentAdListener: LevelPlayNativeAdListener? = nativeAd.c
                 // With no listener set, the load failure is dropped without notice.
                 if (currentAdListener != null) {
-                    currentAdListener.onAdLoadFailed(it, errorResult)
+                    currentAdListener.onAdLoadFailed(nativeAd, errorResult)
                 }
             }
             6 -> {

@@ -398,16 +398,16 @@ class CallbackDispatcher private constructor(
           try {
             userSettings.load()
             userEnabled = UserSettings.enabledFlag.isEnabled()
-          } catch (e2: Throwable) {
-            ErrorGuard.handle(e2, UserSettings::class.java)
+          } catch (e: Throwable) {
+            ErrorGuard.handle(e, UserSettings::class.java)
           }
         }
         // The app id is handled only when both the settings flag and the user flag are on.
         if (settingsEnabled && userEnabled) {
           AppEventsHandler.INSTANCE.handle(appId)
         }
-      } catch (e2: Throwable) {
-        ErrorGuard.handle(e2, AppEventsHandler::class.java)
+      } catch (e: Throwable) {
+        ErrorGuard.handle(e, AppEventsHandler::class.java)
       }
     }
   }

@@ -30,8 +30,8 @@ class DeferredCompletionHandler(
           is CancellationException -> completer.apply {
             attempted = true
             future?.let { pending ->
-              val flag = pending.delegate.cancel(true)
-              if (!flag) return@let
+              val accepted = pending.delegate.cancel(true)
+              if (!accepted) return@let
 
               finish()
             }
@@ -39,8 +39,8 @@ class DeferredCompletionHandler(
           else -> completer.apply {
             attempted = true
             future?.let { pending ->
-              val flag = pending.delegate.setException(cause)
-              if (!flag) return@let
+              val accepted = pending.delegate.setException(cause)
+              if (!accepted) return@let
 
               finish()
             }
@@ -53,8 +53,8 @@ class DeferredCompletionHandler(
         val value = deferred.completedValue()
         attempted = true
         future?.let { pending ->
-          val flag = pending.delegate.set(value)
-          if (!flag) return@let
+          val accepted = pending.delegate.set(value)
+          if (!accepted) return@let
 
           finish()
         }

@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.lang.ref.ReferenceQueue;
+import java.net.HttpURLConnection;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.channels.OverlappingFileLockException;
@@ -142,14 +143,14 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
     }
 
     // 1
-    public MultiTypeHolder(String first, Object[] second) {
+    public MultiTypeHolder(String sql, Object[] bindArgs) {
         this.kind = 1;
-        this.primary = first;
-        this.secondary = second;
+        this.primary = sql;
+        this.secondary = bindArgs;
     }
 
-    public MultiTypeHolder(String first) {
-        this(first, (Object[]) null);
+    public MultiTypeHolder(String sql) {
+        this(sql, (Object[]) null);
     }
 
     // 3
@@ -203,24 +204,24 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
     }
 
     // 11
-    public MultiTypeHolder(GenericIdpActivity activity, String s) {
+    public MultiTypeHolder(GenericIdpActivity activity, String redirectUrl) {
         this.kind = 11;
         this.primary = activity;
-        this.secondary = s;
+        this.secondary = redirectUrl;
     }
 
     // 12
-    public MultiTypeHolder(RecaptchaActivity activity, String s) {
+    public MultiTypeHolder(RecaptchaActivity activity, String url) {
         this.kind = 12;
         this.primary = activity;
-        this.secondary = s;
+        this.secondary = url;
     }
 
     // 13
-    public MultiTypeHolder(String fileName, FileStore context) {
+    public MultiTypeHolder(String fileName, FileStore fileStore) {
         this.kind = 13;
         this.primary = fileName;
-        this.secondary = context;
+        this.secondary = fileStore;
     }
 
     // 15
@@ -237,10 +238,10 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
     }
 
     // 16
-    public MultiTypeHolder(Path path, WriteTree d) {
+    public MultiTypeHolder(Path path, WriteTree writeTree) {
         this.kind = 16;
         this.primary = path;
-        this.secondary = d;
+        this.secondary = writeTree;
     }
 
 
@@ -277,12 +278,12 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
     }
 
     // 22
-    public MultiTypeHolder(String language, Integer offset) {
+    public MultiTypeHolder(String errorCode, Integer statusCode) {
         this.kind = 22;
         // The Integer goes in primary, which isUnauthorized compares with 401. The String goes in
         // secondary, which isTwoFactorRequired reads.
-        this.secondary = language;
-        this.primary = offset;
+        this.secondary = errorCode;
+        this.primary = statusCode;
     }
 
     // 23
@@ -424,9 +425,9 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
     @Override
     public Object get() {
         Context applicationContext = (Context) ((Provider) primary).get();
-        Object options = ((Provider) secondary).get();
+        Object timeSource = ((Provider) secondary).get();
 
-        return new ClockedContext(applicationContext, (TimeSource) options);
+        return new ClockedContext(applicationContext, (TimeSource) timeSource);
     }
 
     /**
@@ -489,15 +490,15 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
      * child cannot be determined locally.
      */
     public Node resolveSnapshot(ChildKey childKey, CacheNode newViewCache) {
-        WriteTree viewProcessor = (WriteTree) secondary;
+        WriteTree writeTree = (WriteTree) secondary;
         Path path = ((Path) primary).child(childKey);
-        Node existingServerCache = viewProcessor.visibleWrites.getCompleteNode(path);
+        Node existingServerCache = writeTree.visibleWrites.getCompleteNode(path);
         Node childChange;
         if (existingServerCache != null) {
             childChange = existingServerCache;
         } else {
             if (newViewCache.isCompleteForChild(childKey)) {
-                childChange = viewProcessor.visibleWrites.childCompoundWrite(path)
+                childChange = writeTree.visibleWrites.childCompoundWrite(path)
                         .apply(newViewCache.getNode().getImmediateChild(childKey));
             } else {
                 childChange = null;
@@ -507,9 +508,9 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
     }
 
     public Node applyOverwrite(Node newServerCache) {
-        List<Long> EMPTY_INT_LIST = Collections.emptyList();
+        List<Long> writeIdsToExclude = Collections.emptyList();
 
-        return ((WriteTree) secondary).calcCompleteEventCache(((Path) primary), newServerCache, EMPTY_INT_LIST, false);
+        return ((WriteTree) secondary).calcCompleteEventCache(((Path) primary), newServerCache, writeIdsToExclude, false);
     }
 
     /**
@@ -519,12 +520,11 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
      * server data.
      */
     public Node computeMerge(Node serverNode) {
-        WriteTree viewProcessor = (WriteTree) secondary;
-        Node completeServerCache = serverNode;
+        WriteTree writeTree = (WriteTree) secondary;
         Path writesPath = ((Path) primary);
 
         Node rvNode = EmptyNode.EMPTY;
-        Node existingServerCache = viewProcessor.visibleWrites.getCompleteNode(writesPath);
+        Node existingServerCache = writeTree.visibleWrites.getCompleteNode(writesPath);
         if (existingServerCache != null) {
             if (!existingServerCache.isLeafNode()) {
                 for (NamedNode childEntry : existingServerCache) {
@@ -532,12 +532,12 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
                 }
             }
         } else {
-            CompoundWrite queryWindow = viewProcessor.visibleWrites.childCompoundWrite(writesPath);
+            CompoundWrite queryWindow = writeTree.visibleWrites.childCompoundWrite(writesPath);
 
             // Apply the pending writes to every child of the given node
-            for (NamedNode key : completeServerCache) {
-                Node childNode = queryWindow.childCompoundWrite(new Path(key.name)).apply(key.node);
-                rvNode = rvNode.updateImmediateChild(key.name, childNode);
+            for (NamedNode child : serverNode) {
+                Node childNode = queryWindow.childCompoundWrite(new Path(child.name)).apply(child.node);
+                rvNode = rvNode.updateImmediateChild(child.name, childNode);
             }
 
             // Add the complete values held by the write tree
@@ -571,16 +571,16 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
      * the server child with any pending writes applied. eventSnap is only used by the assertion.
      */
     public Node calcNewChild(Path path, Node eventSnap, Node serverNode) {
-        WriteTree viewProcessor = (WriteTree) secondary;
+        WriteTree writeTree = (WriteTree) secondary;
         Path writePath = ((Path) primary);
 
         Utilities.hardAssert(eventSnap != null || serverNode != null, "Either existingEventSnap or existingServerSnap must exist");
         Node childNode;
         writePath = writePath.concat(path);
-        if (viewProcessor.visibleWrites.getCompleteNode(writePath) != null) {
+        if (writeTree.visibleWrites.getCompleteNode(writePath) != null) {
             childNode = null;
         } else {
-            CompoundWrite queryWindow = viewProcessor.visibleWrites.childCompoundWrite(writePath);
+            CompoundWrite queryWindow = writeTree.visibleWrites.childCompoundWrite(writePath);
             childNode = queryWindow.isEmpty() ? serverNode.getChild(path) : queryWindow.apply(serverNode.getChild(path));
         }
         return childNode;
@@ -694,9 +694,9 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
         switch (kind) {
             case 10:
                 TaskTracker outer = (TaskTracker) primary;
-                TaskCompletionSource cleanUp = (TaskCompletionSource) secondary;
+                TaskCompletionSource source = (TaskCompletionSource) secondary;
                 synchronized (outer.lock) {
-                    outer.pending.remove(cleanUp);
+                    outer.pending.remove(source);
                 }
                 break;
             case 11:
@@ -742,7 +742,7 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
                         customTabsIntent.putExtra(
                                 "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.putExtras(new Bundle());
-                        customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                        customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", androidx.browser.customtabs.CustomTabsIntent.SHARE_STATE_DEFAULT);
                         Log.i(
                                 "GenericIdpActivity", "Opening IDP Sign In link in a custom chrome tab.");
                         customTabsIntent.setData((Uri) task.getResult());
@@ -786,7 +786,7 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
                         }
                         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         customTabsIntent.putExtras(new Bundle());
-                        customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                        customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", androidx.browser.customtabs.CustomTabsIntent.SHARE_STATE_DEFAULT);
                         // Unlike the GenericIdpActivity branch, the custom tab here also gets
                         // NO_HISTORY and NEW_TASK.
                         customTabsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -828,8 +828,8 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
         }
     }
 
-    public Node getSnapshotAt(Path wrote) {
-        return ((WriteTree) secondary).visibleWrites.getCompleteNode(((Path) primary).concat(wrote));
+    public Node getSnapshotAt(Path relativePath) {
+        return ((WriteTree) secondary).visibleWrites.getCompleteNode(((Path) primary).concat(relativePath));
     }
 
     @Override
@@ -930,7 +930,7 @@ public class MultiTypeHolder implements SupportSQLiteQuery, Provider, Producer, 
      * A null status is treated as not unauthorized.
      */
     public boolean isUnauthorized() {
-        return ((Integer) primary) != null && ((Integer) primary).equals(401);
+        return ((Integer) primary) != null && ((Integer) primary).equals(HttpURLConnection.HTTP_UNAUTHORIZED);
     }
 
     public boolean isTwoFactorRequired() {

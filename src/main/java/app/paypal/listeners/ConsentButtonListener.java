@@ -50,17 +50,17 @@ public final class ConsentButtonListener
     	// re-enabled on any path here.
     	view.setEnabled(false);
         activity.service.d(com.paypal.android.sdk.l_2.ConsentAgree);
-        boolean flag;
+        boolean hasSession;
         // Both consentRequest and clientMetadataId must be present. If either is null, only the
         // session-expired message is shown and nothing is sent.
         if(activity.service.d.consentRequest == null || activity.service.d.clientMetadataId == null)
         {
-            flag = false;
+            hasSession = false;
         } else
         {
-            flag = true;
+            hasSession = true;
         }
-        if(!flag)
+        if(!hasSession)
         {
             Objects.toString(activity.service.d.consentRequest);
             String clientMetadataId = activity.service.d.clientMetadataId;

@@ -21,9 +21,9 @@ public final class ConsentFlowCallback implements ConsentCallback, ErrorCallback
     /**
      * Every selector value stores the same activity. Only activity2 changes behaviour later.
      */
-    public ConsentFlowCallback(ConsentActivity consentactivity, int i)
+    public ConsentFlowCallback(ConsentActivity consentactivity, int selector)
     {
-        activity2 = i;
+        activity2 = selector;
         switch(activity2)
         {
         default:
@@ -114,12 +114,12 @@ public final class ConsentFlowCallback implements ConsentCallback, ErrorCallback
     }
 
     @Override
-    public final void onTokenReceived(Object obj)
+    public final void onTokenReceived(Object result)
     {
         // A null or any non-TokenRequest result goes to onAppInfoFailed.
-        if(obj instanceof TokenRequest)
+        if(result instanceof TokenRequest)
         {
-            activity.appInfo = new du((TokenRequest)obj);
+            activity.appInfo = new du((TokenRequest)result);
             // Putting it in the launching intent keeps it available if the activity is rebuilt
             // from that intent.
             activity.getIntent().putExtra("com.paypal.android.sdk.payments.ppAppInfo", activity.appInfo);

@@ -22,19 +22,19 @@ public final class DeferredAction implements PendingAction
 	
     public Object target;
 
-    public DeferredAction(ServiceConnectionImpl serviceconnectionimpl, SecondaryTag cd)
+    public DeferredAction(ServiceConnectionImpl serviceconnectionimpl, SecondaryTag secondaryTag)
     {
         kind = 2;
         target = serviceconnectionimpl;
     }
 
-    public DeferredAction(ServiceConnectionImpl serviceconnectionimpl, PrimaryTag ue)
+    public DeferredAction(ServiceConnectionImpl serviceconnectionimpl, PrimaryTag primaryTag)
     {
         kind = 1;
         target = serviceconnectionimpl;
     }
 
-    public DeferredAction(ServiceConnectionImpl serviceconnectionimpl, PrimaryTag ue, PrimaryTag ue1)
+    public DeferredAction(ServiceConnectionImpl serviceconnectionimpl, PrimaryTag primaryTag, PrimaryTag primaryTag2)
     {
         kind = 4;
         target = serviceconnectionimpl;
@@ -44,13 +44,13 @@ public final class DeferredAction implements PendingAction
      * The PrimaryTag plus SecondaryTag overload gives kind 5, which runAction handles in the
      * default branch.
      */
-    public DeferredAction(ServiceConnectionImpl serviceconnectionimpl, PrimaryTag ue, SecondaryTag cd)
+    public DeferredAction(ServiceConnectionImpl serviceconnectionimpl, PrimaryTag primaryTag, SecondaryTag secondaryTag)
     {
         kind = 5;
         target = serviceconnectionimpl;
     }
 
-    public DeferredAction(ServiceConnectionImpl serviceconnectionimpl, TertiaryTag cg)
+    public DeferredAction(ServiceConnectionImpl serviceconnectionimpl, TertiaryTag tertiaryTag)
     {
         kind = 3;
         target = serviceconnectionimpl;

@@ -3,6 +3,7 @@ package app.paypal.listeners;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import com.paypal.android.sdk.payments.LoginActivity;
 import com.paypal.android.sdk.payments.PayPalFuturePaymentActivity;
@@ -146,12 +147,11 @@ public final class DialogClickListener
     private void reLogin(LoginResultHolder holder, int i){
     	((LoginActivity) holder.activity).p = i;
     	((OptionSelectionListener) holder.adapter).select(i);
-    	LoginViews ls = ((LoginActivity) holder.activity).q.r;
-        ls.selectedPhoneText.setText((String)((List)holder.items).get(i));
-        // -2 and -1 are the values of WRAP_CONTENT and MATCH_PARENT. Ellipsizing at START keeps
-        // the end of a long phone number visible.
-        ViewUtils.setLayoutSize(ls.selectedPhoneText, -2, -1);
-        ls.selectedPhoneText.setEllipsize(TextUtils.TruncateAt.START);
+    	LoginViews loginViews = ((LoginActivity) holder.activity).q.r;
+        loginViews.selectedPhoneText.setText((String)((List)holder.items).get(i));
+        // Ellipsizing at START keeps the end of a long phone number visible.
+        ViewUtils.setLayoutSize(loginViews.selectedPhoneText, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        loginViews.selectedPhoneText.setEllipsize(TextUtils.TruncateAt.START);
     }
     
     /**

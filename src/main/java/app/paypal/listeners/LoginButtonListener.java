@@ -62,117 +62,110 @@ public final class LoginButtonListener
     }
     
     private void onClickLoginPc() {
-    	LoginActivity loginPc = activity;
-        ep fpci = loginPc.a(loginPc.c);
+        ep fpci = activity.a(activity.c);
         bg_2 state;
         // j is replaced with an ep built from fpci.e in PIN mode and from fpci.c otherwise. The
         // state moves to in-progress before the request is queued.
-        if(loginPc.c == bg_2.PIN)
+        if(activity.c == bg_2.PIN)
         {
-            loginPc.j = new ep(fpci.e, null);
+            activity.j = new ep(fpci.e, null);
             state = bg_2.PIN_LOGIN_IN_PROGRESS;
         } else
         {
-            loginPc.j = new ep(fpci.c, null);
+            activity.j = new ep(fpci.c, null);
             state = bg_2.EMAIL_LOGIN_IN_PROGRESS;
         }
-        loginPc.d(state);
-        PayPalService service = loginPc.s;
-        boolean loginFlag = loginPc.m;
+        activity.d(state);
+        PayPalService service = activity.s;
+        boolean loginFlag = activity.m;
         // e() picks the "code" or "token" response type, and the same flag is passed again as
         // useCode.
-        String responseType = loginPc.e() ? "code" : "token";
-        boolean useCode = loginPc.e();
-        String requestExtra = loginPc.k;
+        String responseType = activity.e() ? "code" : "token";
+        boolean useCode = activity.e();
+        String requestExtra = activity.k;
         service.k.b(new LoginRequest(service.k, service.b(), service.k.c(), service.e.l, fpci, loginFlag, responseType, useCode, requestExtra));
     }
     
     private void onClickForgotPasswordLink() {
-    	LoginActivity loginPc = activity;
     	int initValue = LoginActivity.u;
-        String s2 = LocaleProvider.getInstance().getCurrentLocale().c;
-        String s3;
+        String countryCode = LocaleProvider.getInstance().getCurrentLocale().c;
+        String recoveryUrl;
         // An empty or "US" country uses the generic recovery page. Otherwise "DE" gives the path
         // "/de/" plus the locale code from getLocaleCode("DE").
-        if(TextUtils.isEmpty(s2) || s2.equalsIgnoreCase("US"))
+        if(TextUtils.isEmpty(countryCode) || countryCode.equalsIgnoreCase("US"))
         {
-            s3 = "https://www.paypal.com/webapps/accountrecovery/passwordrecovery";
+            recoveryUrl = "https://www.paypal.com/webapps/accountrecovery/passwordrecovery";
         } else
         {
-            s3 = String.format("https://www.paypal.com/%s/cgi-bin/webscr?cmd=_account-recovery&from=%s&locale.x=%s", new Object[] {
-                s2.toLowerCase(), "PayPalMPL", ErrorMessages.getLocaleCode(s2)
+            recoveryUrl = String.format("https://www.paypal.com/%s/cgi-bin/webscr?cmd=_account-recovery&from=%s&locale.x=%s", new Object[] {
+                countryCode.toLowerCase(), "PayPalMPL", ErrorMessages.getLocaleCode(countryCode)
             });
         }
-        loginPc.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s3)));
-        loginPc.s.e(com.paypal.android.sdk.l_2.LoginForgotPassword, loginPc.m);
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(recoveryUrl)));
+        activity.s.e(com.paypal.android.sdk.l_2.LoginForgotPassword, activity.m);
     }
     
     private void onClickToggleLoginMode() {
-    	LoginActivity loginPc = activity;
     	int initValue = LoginActivity.u;
-        bg_2 email = bg_2.EMAIL;
-        loginPc.h();
+        activity.h();
         // Only PIN switches to EMAIL. EMAIL or any other mode switches to PIN, and q.a gets true
         // only when the new mode is EMAIL.
-        if(loginPc.c == bg_2.PIN)
+        if(activity.c == bg_2.PIN)
         {
-            loginPc.d(email);
+            activity.d(bg_2.EMAIL);
         } else
         {
-            loginPc.d(bg_2.PIN);
+            activity.d(bg_2.PIN);
         }
-        loginPc.g();
-        loginPc.q.a(loginPc.c == email);
+        activity.g();
+        activity.q.a(activity.c == bg_2.EMAIL);
     }
     
     private void onClickSignupLink() {
-    	LoginActivity loginPc = activity;
     	int initValue = LoginActivity.u;
-        String s2 = LocaleProvider.getInstance().getCurrentLocale().c;
+        String countryCode = LocaleProvider.getInstance().getCurrentLocale().c;
         // Unlike forgot-password there is no empty check, so an empty country gives an empty
         // country.x.
-        String s3 = String.format("https://www.paypal.com/signup/account?country.x=%s&locale.x=%s", new Object[] {
-            s2, ErrorMessages.getLocaleCode(s2)
+        String signupUrl = String.format("https://www.paypal.com/signup/account?country.x=%s&locale.x=%s", new Object[] {
+            countryCode, ErrorMessages.getLocaleCode(countryCode)
         });
-        loginPc.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s3)));
-        loginPc.s.e(com.paypal.android.sdk.l_2.SignUp, loginPc.m);
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(signupUrl)));
+        activity.s.e(com.paypal.android.sdk.l_2.SignUp, activity.m);
     }
     
     private void onClickResendSmsButton() {
-    	LoginActivity loginPc = activity;
-        bg_2 s2;
+        bg_2 nextState;
         // Only TWO_FA_ENTER_OTP counts as a resend. Any other state is treated as sending the
         // first SMS.
-        if(loginPc.c == bg_2.TWO_FA_ENTER_OTP)
+        if(activity.c == bg_2.TWO_FA_ENTER_OTP)
         {
-            s2 = bg_2.TWO_FA_SEND_ANOTHER_SMS_IN_PROGRESS;
+            nextState = bg_2.TWO_FA_SEND_ANOTHER_SMS_IN_PROGRESS;
         } else
         {
-            s2 = bg_2.TWO_FA_SEND_FIRST_SMS_IN_PROGRESS;
+            nextState = bg_2.TWO_FA_SEND_FIRST_SMS_IN_PROGRESS;
         }
-        loginPc.d(s2);
+        activity.d(nextState);
         // The OTP field is cleared so a code from the earlier SMS is not left behind.
-        loginPc.q.o.setText("");
-        PayPalService s1 = loginPc.s;
-        int i = loginPc.p;
+        activity.q.o.setText("");
+        PayPalService service = activity.s;
+        int phoneIndex = activity.p;
         // p, set when a phone is picked, indexes the keys of twoFactorInfo.c in the map's
         // iteration order. It must be below the key count.
-        s1.k.b(new PasswordRequest(s1.k, s1.b(), s1.k.c(), s1.e.l, s1.d.clientMetadataId,
-                (String) new ArrayList<>(((Map) s1.d.twoFactorInfo.c).keySet()).get(i)));
+        service.k.b(new PasswordRequest(service.k, service.b(), service.k.c(), service.e.l, service.d.clientMetadataId,
+                (String) new ArrayList<>(((Map) service.d.twoFactorInfo.c).keySet()).get(phoneIndex)));
     }
     
     private void onClickLoginOtp() {
-    	LoginActivity loginPc = activity;
     	int initValue = LoginActivity.u;
-        loginPc.d(bg_2.TWO_FA_LOGIN_OTP_IN_PROGRESS);
-        PayPalService s1 = loginPc.s;
-        ep fpci = loginPc.a(loginPc.c);
+        activity.d(bg_2.TWO_FA_LOGIN_OTP_IN_PROGRESS);
+        PayPalService service = activity.s;
+        ep fpci = activity.a(activity.c);
         // The OTP is read from the same field that resend clears.
-        String s2 = loginPc.q.o.getText().toString();
-        boolean loginFlag = loginPc.m;
-        String responseType = loginPc.e() ? "code" : "token";
-        boolean useCode = loginPc.e();
-        String requestExtra = loginPc.k;
-        s1.k.b(new LoginRequest(s1.k, s1.b(), s1.k.c(), s1.e.l, fpci, s2, s1.d.clientMetadataId, loginFlag, responseType, useCode, requestExtra));
+        String otp = activity.q.o.getText().toString();
+        boolean loginFlag = activity.m;
+        String responseType = activity.e() ? "code" : "token";
+        boolean useCode = activity.e();
+        String requestExtra = activity.k;
+        service.k.b(new LoginRequest(service.k, service.b(), service.k.c(), service.e.l, fpci, otp, service.d.clientMetadataId, loginFlag, responseType, useCode, requestExtra));
     }
 }

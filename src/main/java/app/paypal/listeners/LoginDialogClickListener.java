@@ -25,7 +25,6 @@ public final class LoginDialogClickListener
     @Override
     public final void onClick(DialogInterface dialoginterface, int i)
     {
-        bg_2 email = bg_2.EMAIL;
         switch(this.kind) {
         case 0:
         case 1:
@@ -35,7 +34,7 @@ public final class LoginDialogClickListener
         case 3:
         case 4:
         	if (activity.j.c()) {
-        		activity.d(email);
+        		activity.d(bg_2.EMAIL);
         	} else {
         		activity.d(bg_2.PIN);
         	}

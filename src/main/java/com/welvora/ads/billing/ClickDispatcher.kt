@@ -98,7 +98,7 @@ class ClickDispatcher private constructor(
                 val bundle = Bundle()
                 FirebaseAnalytics.getInstance(activity).logEvent("Tick_language", bundle)
                 // counts how many times a language has been confirmed
-                val sharedPreferences = activity.getSharedPreferences("data", 0)
+                val sharedPreferences = activity.getSharedPreferences("data", Context.MODE_PRIVATE)
                 val editor = sharedPreferences.edit()
                 // A missing key reads as 0, so the first confirmation stores 1. apply() writes in
                 // the background, so the new value may not be on disk yet when the next screen
@@ -122,7 +122,7 @@ class ClickDispatcher private constructor(
                     val bundle = Bundle()
                     FirebaseAnalytics.getInstance(activity).logEvent("Tick_language", bundle)
                     // counts how many times a language has been confirmed
-                    val sharedPreferences = activity.getSharedPreferences("data", 0)
+                    val sharedPreferences = activity.getSharedPreferences("data", Context.MODE_PRIVATE)
                     val editor = sharedPreferences.edit()
                     editor.putInt("first", sharedPreferences.getInt("first", 0) + 1)
                     editor.apply()

@@ -113,7 +113,7 @@ class TaskRunner private constructor(
                         val language = c0_2.m(context)!!
                         val locale = language.lowercase(Locale.getDefault())
                         val features = s4.a_2.a(viewData, locale)
-                        val embedingString = s4.a_2.c(
+                        val embeddingString = s4.a_2.c(
                             buttonText,
                             appEventCollection.f,
                             locale,
@@ -124,7 +124,7 @@ class TaskRunner private constructor(
                             val prediction = c_2.f(
                                 c_2.a_2.MTML_APP_EVENT_PREDICTION,
                                 arrayOf(features),
-                                arrayOf(embedingString),
+                                arrayOf(embeddingString),
                             )
                             if (prediction != null) {
                                 val result = prediction[0]
@@ -146,29 +146,29 @@ class TaskRunner private constructor(
             2 -> {
                 val scheduler = payload as g6.a_2
                 val transportContext = callback as r_2
-                val helper = helper as h_2
+                val scheduleCallback = helper as h_2
                 val persistedEvent = extra as n_2?
                 try {
-                    // A backend missing for transportContext.b() is reported through helper
+                    // A backend missing for transportContext.b() is reported through scheduleCallback
                     // instead of being thrown. For a name "x", the message reads "Transport
                     // backend 'x' is not registered".
                     val transportBackend = scheduler.c[transportContext.b()]
                     if (transportBackend == null) {
                         val message = "Transport backend '%s' is not registered".format(transportContext.b())
                         g6.a_2.f.warning(message)
-                        helper.a(IllegalArgumentException(message))
+                        scheduleCallback.a(IllegalArgumentException(message))
                     } else {
                         val upload = transportBackend.a(persistedEvent)
                         scheduler.e.a(
                             i_2(scheduler, transportContext, upload),
                         )
-                        // helper.a is called exactly once per run: with null here, or with the
+                        // scheduleCallback.a is called exactly once per run: with null here, or with the
                         // error otherwise. Success is signalled once scheduler.e.a has returned.
-                        helper.a(null)
+                        scheduleCallback.a(null)
                     }
                 } catch (error: Exception) {
                     g6.a_2.f.warning("Error scheduling event " + error.message)
-                    helper.a(error)
+                    scheduleCallback.a(error)
                 }
             }
 
