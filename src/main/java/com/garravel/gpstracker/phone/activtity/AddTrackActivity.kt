@@ -141,8 +141,8 @@ class AddTrackActivity : BindingActivity<EditFormBinding>() {
         fun AddTrackActivity.finishWithAds() {
             Objects.requireNonNull(this)
             System.gc()
-            if (this.isNetworkAvailable()) {
-                this.finish()
+            if (isNetworkAvailable()) {
+                finish()
                 // The shared back ad is cleared after use so no later screen offers it again. A
                 // fresh one is requested only when the "inter_back" flag is on and consent was
                 // given.
@@ -158,7 +158,7 @@ class AddTrackActivity : BindingActivity<EditFormBinding>() {
                     )
                 }
             } else {
-                this.finishAffinity()
+                finishAffinity()
             }
         }
     }

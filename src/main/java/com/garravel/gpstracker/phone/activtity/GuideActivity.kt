@@ -76,8 +76,8 @@ class GuideActivity : BindingActivity<IconRowBinding>() {
         fun GuideActivity.finishWithAds() {
             Objects.requireNonNull(this)
             System.gc()
-            if (this.isNetworkAvailable()) {
-                this.finish()
+            if (isNetworkAvailable()) {
+                finish()
                 // The used back ad is dropped. A new one loads only when "inter_back" is on and
                 // consent was given.
                 ActivityUtils.interstitialAd = null
@@ -92,7 +92,7 @@ class GuideActivity : BindingActivity<IconRowBinding>() {
                     )
                 }
             } else {
-                this.finishAffinity()
+                finishAffinity()
             }
         }
     }

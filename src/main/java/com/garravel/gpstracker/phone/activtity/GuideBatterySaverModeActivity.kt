@@ -84,8 +84,8 @@ class GuideBatterySaverModeActivity : BindingActivity<CardRowBinding>() {
         fun GuideBatterySaverModeActivity.finishWithAds() {
             Objects.requireNonNull(this)
             System.gc()
-            if (this.isNetworkAvailable()) {
-                this.finish()
+            if (isNetworkAvailable()) {
+                finish()
                 // Clearing the shared ad keeps a used interstitial from being offered again.
                 // Reloading depends on the "inter_back" flag and on consent.
                 ActivityUtils.interstitialAd = null
@@ -100,7 +100,7 @@ class GuideBatterySaverModeActivity : BindingActivity<CardRowBinding>() {
                     )
                 }
             } else {
-                this.finishAffinity()
+                finishAffinity()
             }
         }
     }

@@ -84,8 +84,8 @@ class GuideTrackThisDeviceActivity : BindingActivity<LabeledRowBinding>() {
         fun GuideTrackThisDeviceActivity.finishWithAds() {
             Objects.requireNonNull(this)
             System.gc()
-            if (this.isNetworkAvailable()) {
-                this.finish()
+            if (isNetworkAvailable()) {
+                finish()
                 // The shared ad is cleared after finish so it is not reused. A replacement loads
                 // only when the "inter_back" flag is on and consent was given.
                 ActivityUtils.interstitialAd = null
@@ -100,7 +100,7 @@ class GuideTrackThisDeviceActivity : BindingActivity<LabeledRowBinding>() {
                     )
                 }
             } else {
-                this.finishAffinity()
+                finishAffinity()
             }
         }
     }
